@@ -1,0 +1,37 @@
+@file:JvmName("ApprovalCreatorFragmentPermissionsDispatcher")
+
+package vn.solbetor.androidx.driver.approval.screens.fragments
+
+import permissions.dispatcher.PermissionUtils
+
+/**
+ * This request code must match the one checked in onRequestPermissionsResult below.
+ */
+private const val REQUEST_REQUESTUPLOADEDPERMISSION = 0
+
+private val PERMISSION_REQUESTUPLOADEDPERMISSION = arrayOf("android.permission.CAMERA")
+
+fun ApprovalCreatorFragment.requestUploadedPermissionWithPermissionCheck() {
+  if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_REQUESTUPLOADEDPERMISSION)) {
+    requestUploadedPermission()
+  } else {
+    requestPermissions(PERMISSION_REQUESTUPLOADEDPERMISSION, REQUEST_REQUESTUPLOADEDPERMISSION)
+  }
+}
+
+/**
+ * Must be forwarded from the fragment's own permission result; any other request code is ignored.
+ */
+fun ApprovalCreatorFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray)
+    {
+  when (requestCode) {
+    REQUEST_REQUESTUPLOADEDPERMISSION -> {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
+        requestUploadedPermission()
+      } else {
+        // A denied camera permission is left unhandled.
+        doNotCare()
+      }
+    }
+  }
+}

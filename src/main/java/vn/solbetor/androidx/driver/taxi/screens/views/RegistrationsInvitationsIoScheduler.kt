@@ -1,0 +1,18 @@
+package vn.solbetor.androidx.driver.taxi.screens.views
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import vn.solbetor.androidx.driver.taxi.data.model.TaxiStation
+
+/**
+ * Work runs on the IO pool. Results are delivered on the main thread, so subscribers may touch
+ * views.
+ */
+object RegistrationsInvitationsIoScheduler : SingleTransformer<List<TaxiStation>, List<TaxiStation>> {
+    override fun apply(single: Single<List<TaxiStation>>): SingleSource<List<TaxiStation>> =
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+}

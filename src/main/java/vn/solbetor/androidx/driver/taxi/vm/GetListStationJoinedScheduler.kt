@@ -1,0 +1,22 @@
+package vn.solbetor.androidx.driver.taxi.vm
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import vn.solbetor.androidx.driver.taxi.data.model.TaxiStation
+import vn.solbetor.androidx.shared.data.api.BaseResponse
+
+/**
+ * Runs the joined-stations request on the IO pool and delivers the response on the main thread for
+ * UI-facing subscribers.
+ */
+object GetListStationJoinedScheduler : SingleTransformer<BaseResponse<List<TaxiStation>>, BaseResponse<List<TaxiStation>>> {
+    override fun apply(single: Single<BaseResponse<List<TaxiStation>>>): SingleSource<BaseResponse<List<TaxiStation>>> {
+        return single
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+}

@@ -1,0 +1,44 @@
+package vn.solbetor.androidx.payment.data.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class Cards : ArrayList<Card>(), Parcelable {
+
+    /**
+     * One PaymentMethod per card, in list order; code comes from Card.paymentType().
+     */
+    fun toPaymentsMethod(): List<PaymentMethod> {
+        return map { card ->
+            PaymentMethod(
+                code = card.paymentType(),
+                name = card.scheme,
+                identify = card.number,
+                linkedId = card.id
+            )
+        }.toList()
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Cards?> {
+        /**
+         * Any nonzero marker gives a new Cards; a zero marker gives null.
+         */
+        override fun createFromParcel(parcel: Parcel): Cards? {
+            return if (parcel.readInt() != 0) Cards() else null
+        }
+
+        override fun newArray(size: Int): Array<Cards?> {
+            return arrayOfNulls(size)
+        }
+
+
+    }
+}

@@ -1,0 +1,21 @@
+package vn.solbetor.androidx.payment.vm
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import vn.solbetor.androidx.payment.data.models.PaymentMethod
+
+/**
+ * Fetches the card list on the IO scheduler and delivers it on the Android main thread, before
+ * zipping.
+ */
+internal object CardsIoTransformer :
+    SingleTransformer<List<PaymentMethod>, List<PaymentMethod>> {
+    override fun apply(upstream: Single<List<PaymentMethod>>): SingleSource<List<PaymentMethod>> {
+        return upstream.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+}

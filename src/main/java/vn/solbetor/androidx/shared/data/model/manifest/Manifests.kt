@@ -1,0 +1,43 @@
+package vn.solbetor.androidx.shared.data.model.manifest
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class Manifests: ArrayList<Manifest>, Parcelable {
+
+    /**
+     * CREATOR builds instances through this no-argument constructor.
+     */
+    constructor(): super() {
+
+    }
+
+    // Only a presence flag is parcelled; the entries themselves are not written.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Manifests> = object : Parcelable.Creator<Manifests> {
+
+            // A nonzero flag yields a new, empty list rather than the original entries; a zero
+            // flag yields null.
+            override fun createFromParcel(input: Parcel): Manifests? {
+                if (0 != input.readInt()) {
+                    return Manifests()
+                }
+                return null
+            }
+
+            override fun newArray(size: Int): Array<Manifests?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+    }
+}

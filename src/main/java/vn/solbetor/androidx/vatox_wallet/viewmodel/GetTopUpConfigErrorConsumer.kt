@@ -1,0 +1,13 @@
+package vn.solbetor.androidx.vatox_wallet.viewmodel
+
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Logs top-up config failures through Timber; the error goes no further.
+ */
+internal object GetTopUpConfigErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        Timber.e(t)
+    }
+}

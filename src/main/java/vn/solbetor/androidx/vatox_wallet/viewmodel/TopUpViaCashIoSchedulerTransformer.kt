@@ -1,0 +1,18 @@
+package vn.solbetor.androidx.vatox_wallet.viewmodel
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import vn.solbetor.androidx.shared.data.api.BaseResponse
+
+object TopUpViaCashIoSchedulerTransformer :
+    SingleTransformer<BaseResponse<Any>, BaseResponse<Any>> {
+    override fun apply(upstream: Single<BaseResponse<Any>>): SingleSource<BaseResponse<Any>> {
+        // Request on the IO pool; response and errors on the main thread.
+        return upstream
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+}

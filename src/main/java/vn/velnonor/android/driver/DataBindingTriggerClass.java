@@ -1,0 +1,4 @@
+package vn.velnonor.android.driver;
+
+// Hello! This is a piece of auto-generated code.
+public class DataBindingTriggerClass {}

@@ -1,0 +1,12 @@
+package vn.velnonor.android.driver.screens.activities
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Drops every click-stream error, so RxJava does not send it to its global handler.
+ */
+object SafeClickErrorConsumer: Consumer<Throwable> {
+
+    override fun accept(t: Throwable?) {
+    }
+}

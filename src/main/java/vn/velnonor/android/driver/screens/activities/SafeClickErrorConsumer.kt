@@ -1,0 +1,11 @@
+package vn.velnonor.android.driver.screens.activities
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Used as onError for click streams so errors are dropped; the stream still ends.
+ */
+object SafeClickErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+    }
+}

@@ -1,0 +1,19 @@
+package vn.velnonor.android.driver.sfb.vm
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import vn.velnonor.android.shared.data.NullableBaseResponse
+
+/**
+ * This does the same IO-to-main switch as the common workers, typed for NullableBaseResponse so
+ * the Single needs no cast.
+ */
+object SFBViewModelConfirmTripCommonTaskWorker1 :
+    SingleTransformer<NullableBaseResponse<Any>, NullableBaseResponse<Any>> {
+    override fun apply(upstream: Single<NullableBaseResponse<Any>>): SingleSource<NullableBaseResponse<Any>> =
+        upstream.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+}

@@ -1,0 +1,1 @@
+package vn.velnonor.android.driver.sfb.vm

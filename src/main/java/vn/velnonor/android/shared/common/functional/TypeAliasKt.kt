@@ -1,0 +1,21 @@
+package vn.velnonor.android.shared.common.functional
+
+inline fun (() -> Unit).call() = invoke()
+
+inline fun <T> consume(result: T, block: () -> Unit): T {
+    return result.also { block.call() }
+}
+
+inline fun <R> (() -> R).get(): R = invoke()
+
+/**
+ * Any Throwable, Errors included, is printed and becomes null.
+ */
+inline fun <T> tryOrNull(crossinline provider: () -> T?): T? {
+    return try {
+        provider.get()
+    } catch (error: Throwable) {
+        error.printStackTrace()
+        null
+    }
+}
