@@ -19,8 +19,8 @@ sealed class Result<out L, out R> {
      */
     inline fun fold(
         onSuccess: (L) -> Unit,
-        onFailure: ((R) -> Unit)? = null,
-        onLoading: (() -> Unit)? = null
+        noinline onFailure: ((R) -> Unit)? = null,
+        noinline onLoading: (() -> Unit)? = null
     ) {
         when (this) {
             is Success -> onSuccess(data)

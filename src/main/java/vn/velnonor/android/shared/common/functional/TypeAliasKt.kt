@@ -3,7 +3,7 @@ package vn.velnonor.android.shared.common.functional
 inline fun (() -> Unit).call() = invoke()
 
 inline fun <T> consume(result: T, block: () -> Unit): T {
-    return result.also { block.call() }
+    return result.also { block() }
 }
 
 inline fun <R> (() -> R).get(): R = invoke()
@@ -13,7 +13,7 @@ inline fun <R> (() -> R).get(): R = invoke()
  */
 inline fun <T> tryOrNull(crossinline provider: () -> T?): T? {
     return try {
-        provider.get()
+        provider()
     } catch (error: Throwable) {
         error.printStackTrace()
         null

@@ -86,7 +86,7 @@ object ErrorHandlers {
     }
 
     fun <T> serverResponseTransform(response: NullableBaseResponse<T>, onSuccess: ((NullableBaseResponse<T>) -> Unit)? = null, onError: ((ServerError) -> Unit)? = null) {
-        if (response.isSuccess())
+        if (response.isSuccess)
             onSuccess?.invoke(response)
         else
             errorTransform(response, onError)
@@ -112,5 +112,5 @@ object ErrorHandlers {
      * Đã kiểm tra, có đúng là lỗi mạng ko?
      */
     @JvmStatic
-    fun isIgnoreException(throwable: Throwable?): Boolean = isNetworkException(throwable)
+    fun isIgnoreException(throwable: Throwable?): Boolean = throwable.isNetworkException()
 }

@@ -12,9 +12,8 @@ data class ServerError(
     /**
      * Falls back to the cause's message when no message was set.
      */
-    fun getErrorMessage(): String? {
-        return message ?: cause?.message
-    }
+    val errorMessage: String?
+        get() = message ?: cause?.message
 
     /**
      * 401 and 403 are not counted as server errors.

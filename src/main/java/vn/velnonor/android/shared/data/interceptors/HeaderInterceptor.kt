@@ -40,12 +40,12 @@ abstract class HeaderInterceptor : Interceptor {
         val response = chain.proceed(
             originalRequest.newBuilder()
                 .headers(createHeaders())
-                .method(originalRequest.method, originalRequest.body)
+                .method(originalRequest.method(), originalRequest.body())
                 .build()
         )
 
         // Posts the unauthorized state but still hands the response back to the caller.
-        if (ErrorHandlers.UNAUTHORIZED_ERRORS.contains(response.code)) {
+        if (ErrorHandlers.UNAUTHORIZED_ERRORS.contains(response.code())) {
             UserStatusService.post(UserStatusState.UnAuthorized)
         }
 

@@ -21,7 +21,7 @@ abstract class DaggerViewBindingFragment<VB : ViewBinding> : DaggerSharedFragmen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Returned through binding, so a null result throws IllegalArgumentException here instead
         // of later.
-        _binding = getBinding(this, inflater, container)
+        _binding = getBinding(inflater, container)
         return binding.root
     }
 

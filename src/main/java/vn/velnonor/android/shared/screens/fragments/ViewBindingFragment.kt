@@ -30,7 +30,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> : SharedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = getBinding(this,inflater, container)
+        _binding = getBinding(inflater, container)
         return requireNotNull(_binding).root
     }
 

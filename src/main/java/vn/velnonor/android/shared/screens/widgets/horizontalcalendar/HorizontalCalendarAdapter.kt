@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Dates are compared by value, so a changed date counts as a different item.
  */
-private val COMPARISON = object : DiffUtil.ItemCallback<Long>() {
+internal val COMPARISON = object : DiffUtil.ItemCallback<Long>() {
     override fun areItemsTheSame(oldItem: Long, newItem: Long): Boolean = oldItem == newItem
 
     override fun areContentsTheSame(oldItem: Long, newItem: Long): Boolean = oldItem == newItem

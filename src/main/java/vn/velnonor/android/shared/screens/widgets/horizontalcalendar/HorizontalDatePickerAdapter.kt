@@ -63,7 +63,7 @@ class HorizontalDatePickerAdapter<VH : HorizontalCalendarViewHolder>(
         // The window spans 2 * range days each side of the selected date. For example, range 3
         // gives 6 days (518,400,000 ms) on each side, so up to 13 days before the bounds are
         // applied.
-        val days = option.range.toLong() * 2 * 24 * 60 * 60 * 1000
+        val days = option.itemsPerPage.toLong() * 2 * 24 * 60 * 60 * 1000
         // One entry per day around the selected date, kept within the allowed bounds
         (selected - days..selected + days step 24 * 60 * 60 * 1000L).mapNotNull { date ->
             (date.takeIf { it in start..end })?.takeIf { !currentList.contains(it) }
@@ -72,10 +72,10 @@ class HorizontalDatePickerAdapter<VH : HorizontalCalendarViewHolder>(
     }
 
     fun fillUp(option: HorizontalCalendarOption) {
-        val reverse = option.reverse
+        val reverse = option.intoFirst
         val start = option.minDate
         val end = option.maxDate
-        val range = option.range
+        val range = option.itemsPerPage
         val layoutManager = pickerView.asLayoutManager()
         if (reverse) {
             // Every call with reverse set flips the layout direction, then re-sorts the list to
