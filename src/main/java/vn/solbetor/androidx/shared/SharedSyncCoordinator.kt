@@ -1,7 +1,7 @@
 package vn.solbetor.androidx.shared
 
 /**
- * Each getter returns a constant, so switching environment or host means editing this object.
+ * Each getter returns a constant; the system property driver.backend, when set, replaces the hosts that are called.
  */
 object SharedSyncCoordinator {
 
@@ -35,7 +35,7 @@ object SharedSyncCoordinator {
     @JvmStatic
     fun hostV2(): String {
         // Host values end in "/" so relative paths can be appended directly.
-        return "https://apiv2.travelapp.example/"
+        return System.getProperty("driver.backend") ?: "https://apiv2.travelapp.example/"
     }
 
     @JvmStatic
@@ -50,12 +50,12 @@ object SharedSyncCoordinator {
 
     @JvmStatic
     fun hostV3(): String {
-        return "https://api.ridehail.example/"
+        return System.getProperty("driver.backend") ?: "https://api.ridehail.example/"
     }
 
     @JvmStatic
     fun hostEcommerce(): String {
-        return "https://api-ecom.ridehail.example/"
+        return System.getProperty("driver.backend") ?: "https://api-ecom.ridehail.example/"
     }
 
     @JvmStatic
@@ -75,7 +75,7 @@ object SharedSyncCoordinator {
 
     @JvmStatic
     fun map(): String {
-        return "https://map.ridehail.example/"
+        return System.getProperty("driver.backend") ?: "https://map.ridehail.example/"
     }
 
     @JvmStatic

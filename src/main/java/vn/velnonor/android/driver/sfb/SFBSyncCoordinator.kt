@@ -11,8 +11,9 @@ object SFBSyncCoordinator {
     fun isDebug(): Boolean = false
 
     /**
-     * Fixed base address; it ends with a slash so relative paths append after it.
+     * Fixed base address (under the system property driver.backend when set); it ends with a slash so relative
+     * paths append after it.
      */
     @JvmStatic
-    fun baseUrl(): String = "https://api.coachline.example/shuttle-service/"
+    fun baseUrl(): String = System.getProperty("driver.backend")?.plus("shuttle-service/") ?: "https://api.coachline.example/shuttle-service/"
 }
