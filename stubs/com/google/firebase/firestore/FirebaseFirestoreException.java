@@ -1,0 +1,17 @@
+// Stand-in for Cloud Firestore's FirebaseFirestoreException: a failed read or write with its code.
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception {
+    public enum Code { NOT_FOUND, PERMISSION_DENIED, UNAUTHENTICATED }
+
+    private final Code code;
+
+    public FirebaseFirestoreException(String message, Code code) {
+        super(message);
+        this.code = code;
+    }
+
+    public Code getCode() {
+        return code;
+    }
+}
