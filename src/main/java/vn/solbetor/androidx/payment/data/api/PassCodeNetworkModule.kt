@@ -16,8 +16,8 @@ class PassCodeNetworkModule @Inject constructor() : SharedNetworkModule() {
      * Read on every access, so a change to hostV3() shows up in later calls. The trailing "api/"
      * is needed for relative paths to resolve under it.
      */
-    override val baseUrl: String
-        get() = "${SharedSyncCoordinator.hostV3()}api/"
+    override fun getBaseUrl(): String =
+        "${SharedSyncCoordinator.hostV3()}api/"
 
     override fun modifiedInterceptors(): List<Interceptor> {
         // Listed before the auth interceptor, so the logged request lacks the header it adds.

@@ -19,8 +19,8 @@ class PaymentNetworkModule : SharedNetworkModule() {
     /**
      * Read on every access; the trailing "api/" lets relative service paths resolve under it.
      */
-    override val baseUrl: String
-        get() = "${SharedSyncCoordinator.hostV3()}api/"
+    override fun getBaseUrl(): String =
+        "${SharedSyncCoordinator.hostV3()}api/"
 
     override fun modifiedInterceptors(): List<Interceptor> {
         // Runs before the auth interceptor, so logged requests lack the header it adds.

@@ -16,8 +16,8 @@ class FavoritesNetworkModule : SharedNetworkModule() {
      * Read on each access, so the host can change at runtime. The trailing slash is required by
      * Retrofit for base URLs.
      */
-    override val baseUrl: String
-        get() = "${SharedSyncCoordinator.hostV3()}api/"
+    override fun getBaseUrl(): String =
+        "${SharedSyncCoordinator.hostV3()}api/"
 
     /**
      * Stetho network inspection is attached only in debug builds.

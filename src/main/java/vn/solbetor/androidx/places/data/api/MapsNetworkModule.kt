@@ -15,8 +15,8 @@ import vn.solbetor.androidx.shared.SharedSyncCoordinator
 class MapsNetworkModule : SharedNetworkModule() {
     companion object : Singleton<MapsNetworkModule>({ MapsNetworkModule() })
 
-    override val baseUrl: String
-        get() = "${SharedSyncCoordinator.map()}api/"
+    override fun getBaseUrl(): String =
+        "${SharedSyncCoordinator.map()}api/"
 
     override fun modifiedNetworkInterceptors(): List<Interceptor> =
             if (SharedSyncCoordinator.isDebug()) listOf(StethoInterceptor()) else emptyList()

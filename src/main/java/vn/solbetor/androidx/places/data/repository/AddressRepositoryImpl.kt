@@ -17,7 +17,7 @@ import vn.solbetor.androidx.shared.utils.PrefsUtils
 
 class AddressRepositoryImpl @Inject constructor() : SharedRepository(), AddressRepository {
 
-    private val service: FavoriteNetworkService = FavoritesNetworkModule.instance.favoriteNetworkService
+    private val service: FavoriteNetworkService = FavoritesNetworkModule.getInstance().favoriteNetworkService
 
     override fun getFavoritePlaces(): Single<NullableBaseResponse<FavoritePlaces>> {
         // The isDriver flag from preferences is sent as a query parameter on every lookup.

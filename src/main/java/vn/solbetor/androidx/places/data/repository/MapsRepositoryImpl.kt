@@ -17,7 +17,7 @@ import vn.solbetor.androidx.shared.libs.location.LocationUtils
 
 class MapsRepositoryImpl @Inject constructor() : SharedRepository(), MapsRepository {
 
-    private val service: MapsNetworkService = MapsNetworkModule.instance.mapsService
+    private val service: MapsNetworkService = MapsNetworkModule.getInstance().mapsService
 
     /**
      * One id is shared by getPlace, geoCoder and query until onCleared resets it, so those calls

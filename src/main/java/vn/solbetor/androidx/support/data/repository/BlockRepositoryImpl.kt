@@ -16,7 +16,7 @@ class BlockRepositoryImpl @Inject constructor(): SharedRepository(), BlockReposi
     /**
      * Taken from the module singleton when the repository is built, not injected.
      */
-    private val networkService: AuthNetworkService = AuthNetworkModule.instance.authNetworkService
+    private val networkService: AuthNetworkService = AuthNetworkModule.getInstance().authNetworkService
 
     /**
      * The phone number is passed on as given, including null.

@@ -20,7 +20,7 @@ import vn.solbetor.androidx.support.data.paging.SupportFireStorePagingSource
 import vn.solbetor.androidx.support.domain.SupportRepository
 
 class SupportRepositoryImpl @Inject constructor() : SharedRepository(), SupportRepository {
-    val service: SupportService = SupportNetworkModule.instance.supportService
+    val service: SupportService = SupportNetworkModule.getInstance().supportService
 
     override fun createRequest(request: SupportMessage): Single<BaseResponse<Any>> {
         return service.createRequest(request)

@@ -56,7 +56,7 @@ class ApprovalCreatorFragment :
     /**
      * autoCleared releases the adapter when the view is destroyed.
      */
-    private var adapter: ApprovalAdapter by autoCleared(this)
+    private var adapter: ApprovalAdapter by autoCleared()
     internal var currentApproval: ApprovalSupport? = null
 
     override fun onSyncViews(savedInstanceState: Bundle?) {

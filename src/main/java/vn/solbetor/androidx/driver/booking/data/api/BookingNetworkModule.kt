@@ -23,8 +23,8 @@ class BookingNetworkModule : SharedNetworkModule() {
      * A getter, so the host is read again on each access rather than fixed when the object is
      * built.
      */
-    override val baseUrl: String
-        get() = SharedSyncCoordinator.hostV3() + "api/"
+    override fun getBaseUrl(): String =
+        SharedSyncCoordinator.hostV3() + "api/"
 
     override fun modifiedInterceptors(): List<Interceptor> {
         val interceptor = HttpLoggingInterceptor()

@@ -18,8 +18,8 @@ class CarRentalNetworkModule : SharedNetworkModule() {
     /**
      * Unlike BookingNetworkModule, nothing is appended to the v3 host.
      */
-    override val baseUrl: String
-        get() = SharedSyncCoordinator.hostV3()
+    override fun getBaseUrl(): String =
+        SharedSyncCoordinator.hostV3()
 
     override fun modifiedInterceptors(): List<Interceptor> {
         val interceptor = HttpLoggingInterceptor()

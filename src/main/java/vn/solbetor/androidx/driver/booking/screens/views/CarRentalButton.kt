@@ -44,7 +44,7 @@ class CarRentalButton @JvmOverloads constructor(
     private fun listenFireStoreEventChanged(): Disposable {
         return CarRentalService.listenRentalEventChanged()
             .flatMapSingle {
-                CarRentalNetworkModule.instance.carRentalService
+                CarRentalNetworkModule.getInstance().carRentalService
                     .countActiveOrder()
                     .subscribeOn(Schedulers.io())
             }

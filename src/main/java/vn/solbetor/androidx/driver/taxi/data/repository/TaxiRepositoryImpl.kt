@@ -28,7 +28,7 @@ class TaxiRepositoryImpl @Inject constructor() :  TaxiRepository {
      * The network service is taken once, when the repository is created, and reused for every
      * call.
      */
-    val service: TaxiNetworkService = TaxiNetworkModule.instance.taxiService
+    val service: TaxiNetworkService = TaxiNetworkModule.getInstance().taxiService
     override fun getListOfStations(): Single<BaseResponse<List<TaxiStation>>> {
         return service.getListOfStations()
     }
