@@ -25,8 +25,10 @@ public class FirebaseApp {
         CLEARS.add(clear);
     }
 
-    /** Empties every Firebase stand-in in this process (database, sign-in, storage, tokens): a fresh start for a test. */
-    public static void clearInstancesForTest() {
+    /** Empties every Firebase stand-in of this process (database, sign-in, storage, token, Firestore, Remote Config): a fresh start for a test. */
+    public static void resetStandIns() {
         for (Runnable clear : CLEARS) clear.run();
+        com.google.firebase.firestore.FirebaseFirestore.resetStandIn();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.resetStandIn();
     }
 }
