@@ -12,8 +12,8 @@ import java.util.concurrent.Executors
 
 /**
  * A small HTTP server on 127.0.0.1 that answers the endpoints the app calls, from in-memory state seeded by
- * the files in stubs/data. Each part's endpoints stand in a class of their own named *Endpoints (found in
- * this package at start-up).
+ * the files in stubs/data, which also seed the Firebase stand-ins (FirebaseSeed). Each part's endpoints stand
+ * in a class of their own named *Endpoints (found in this package at start-up).
  *
  *     val server = StubServer.start()           // a free port
  *     server.useAsBackend()                     // -Ddriver.backend=<baseUrl>, read by the app's host functions
@@ -43,8 +43,9 @@ class StubServer private constructor(val state: ServerState, private val http: H
 
         @JvmStatic
         @JvmOverloads
-        fun start(port: Int = 0, data: StubData = StubData()): StubServer {
+        fun start(port: Int = 0, data: StubData = StubData(), seedFirebase: Boolean = true): StubServer {
             val state = ServerState(data)
+            if (seedFirebase) FirebaseSeed.seed(data)
             val router = Router(state)
             for (part in parts()) part.install(router, state)
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -77,7 +78,7 @@ class StubServer private constructor(val state: ServerState, private val http: H
         /** Runs the server alone: `stubs.server.StubServer [port]`; prints its base URL and the SMS outbox. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = start(args.firstOrNull()?.toInt() ?: 0)
+            val server = start(args.firstOrNull()?.toInt() ?: 0, seedFirebase = false)
             Outbox.echo = true
             println("Stand-in server at ${server.baseUrl} (run the app with -D$SETTING=${server.baseUrl})")
             Thread.currentThread().join()
