@@ -36,7 +36,6 @@ import vn.solbetor.androidx.vatox_wallet.WalletModule
     PaymentModule::class,
     ApprovalModule::class,
     WalletModule::class,
-    BookingModule::class,
     AuthModule::class,
     ActivityModule::class,
     ServicesModule::class,
