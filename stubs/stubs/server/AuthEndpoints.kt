@@ -35,7 +35,7 @@ object Outbox {
 /**
  * master_config (backend OTP), request_code / verify_code (6-digit codes through the Outbox, 5 minutes, 5 tries),
  * login by phone and password, reset-password, logout. A signed-in session is a custom token
- * "custom:<uid>" for the Firebase Auth stand-in, the uid standing for the phone (ServerState.uidForPhone).
+ * "custom:<uid>:<phone>" for the Firebase Auth stand-in, the uid standing for the phone (ServerState.uidForPhone).
  */
 object AuthEndpoints : Endpoints {
     private const val CODE_LIFETIME = 5 * 60_000L
@@ -48,7 +48,8 @@ object AuthEndpoints : Endpoints {
         val sessions = HashMap<String, Session>()
         val random = SecureRandom()
 
-        fun customToken(uid: String) = JsonObject().apply { addProperty("customToken", "custom:$uid") }
+        /** "custom:<uid>:<phone in E.164>": the Firebase Auth stand-in signs in that uid with the phone verified. */
+        fun customToken(uid: String, phone: String) = JsonObject().apply { addProperty("customToken", "custom:$uid:${ServerState.international(phone)}") }
 
         /** The session of a code, checked; a wrong code counts a try. */
         fun checkCode(sessionId: String?, code: String?): Session {
@@ -83,7 +84,7 @@ object AuthEndpoints : Endpoints {
 
         router.post("/api/authenticate/verify_code") { call ->
             val s = checkCode(call.string("sessionId"), call.string("verifyCode"))
-            Reply.ok(customToken(state.userByPhone(s.phone)?.get("firebaseId").str() ?: ServerState.uidForPhone(s.phone)))
+            Reply.ok(customToken(state.userByPhone(s.phone)?.get("firebaseId").str() ?: ServerState.uidForPhone(s.phone), s.phone))
         }
 
         router.post("/api/authenticate/login") { call ->
@@ -91,7 +92,7 @@ object AuthEndpoints : Endpoints {
             if (account == null || state.password(account) == null || state.password(account) != call.string("password")) {
                 throw Fail(401, "Wrong phone number or password")
             }
-            Reply.ok(customToken(account.get("firebaseId").asString))
+            Reply.ok(customToken(account.get("firebaseId").asString, account.get("phone").asString))
         }
 
         router.post("/api/authenticate/reset-password") { call ->
