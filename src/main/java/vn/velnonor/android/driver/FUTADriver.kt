@@ -38,7 +38,7 @@ class FUTADriver : FUTAShared(), Application.ActivityLifecycleCallbacks {
         LocationUtils.initializeWithDefaults(this)
         // This class is its own lifecycle listener, used only to track currentActivity.
         registerActivityLifecycleCallbacks(this)
-        SFBActivity.setHomeActivityClassName(HomeActivity::class.java.name)
+        SFBActivity.homeActivityClassName = HomeActivity::class.java.name
 
         // One-time removal of cached map data files
         try {
@@ -70,7 +70,7 @@ class FUTADriver : FUTAShared(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        this.currentActivity = null
+        if (this.currentActivity === activity) this.currentActivity = null
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
@@ -100,7 +100,8 @@ class FUTADriver : FUTAShared(), Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Set to the activity on resume and cleared on destroy, so it is null before the first resume.
+     * Set to the activity on resume and cleared when that activity is destroyed, so it is null
+     * before the first resume.
      */
     var currentActivity: Activity? = null
         private set

@@ -97,7 +97,7 @@ class SplashActivity : DaggerViewBindingActivity<ActivitySplashBinding>() {
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        viewModel.getUISplashState().observe(this, Observer { state ->
+        viewModel.uISplashState.observe(this, Observer { state ->
             if (state is UISplashState.AuthState) {
                 if (state.isLoggedIn) {
                     // Taxi user info is fetched only when none is cached.
