@@ -1,7 +1,9 @@
 // Stand-in for Cloud Firestore's FirebaseFirestoreException: a failed read or write with its code.
 package com.google.firebase.firestore;
 
-public class FirebaseFirestoreException extends Exception {
+import com.google.firebase.FirebaseException;
+
+public class FirebaseFirestoreException extends FirebaseException {
     public enum Code { NOT_FOUND, PERMISSION_DENIED, UNAUTHENTICATED }
 
     private final Code code;

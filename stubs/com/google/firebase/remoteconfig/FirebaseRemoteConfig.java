@@ -2,7 +2,7 @@
 // (set by publish()) is fetched, at most once per minimum fetch interval, and activated over the in-app defaults.
 package com.google.firebase.remoteconfig;
 
-import android.app.ActivityThread;
+import com.google.firebase.FirebaseApp;
 import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -53,7 +53,7 @@ public class FirebaseRemoteConfig {
     /** Defaults from an XML resource of <entry><key/><value/></entry> items. */
     public Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, String> read = new HashMap<>();
-        try (XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(resourceId)) {
+        try (XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
             String tag = null, key = null, value = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) tag = parser.getName();
