@@ -1,5 +1,6 @@
 package vn.velnonor.android.ml.screens.fragments
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
@@ -8,6 +9,7 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import vn.velnonor.android.ml.R
 import vn.velnonor.android.ml.databinding.FragmentPhotoBinding
+import vn.velnonor.android.ml.screens.activities.CameraActivity
 import vn.velnonor.android.shared.screens.fragments.ViewBindingFragment
 import vn.solbetor.androidx.shared.libs.imageloader.ImageLoader
 
@@ -39,6 +41,7 @@ class PhotoFragment : ViewBindingFragment<FragmentPhotoBinding>() {
         RxView.clicks(binding.btnChoose)
             .throttleFirst(850L, TimeUnit.MILLISECONDS)
             .subscribe(Consumer {
+                param.imageUrl?.let { (activity as? CameraActivity)?.forward(Uri.parse(it)) }
             }) {
 
             }

@@ -1,0 +1,106 @@
+package vn.velnonor.android.driver.sfb.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import vn.velnonor.android.driver.sfb.BR;
+import vn.velnonor.android.driver.sfb.R;
+
+public class RowSfbPickupConfirmBindingImpl extends RowSfbPickupConfirmBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.dot_view, 1);
+    sViewsWithIds.put(R.id.button_success, 2);
+    sViewsWithIds.put(R.id.button_failure, 3);
+  }
+
+  // views
+
+  private long mDirtyFlags = -1L;
+
+  public RowSfbPickupConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private RowSfbPickupConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.button.MaterialButton) bindings[3]
+        , (com.google.android.material.button.MaterialButton) bindings[2]
+        , (vn.velnonor.android.shared.screens.widgets.ViewWithDotCenter) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]
+        );
+    this.viewBackground.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((vn.velnonor.android.driver.sfb.domain.entities.SFBOrder) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable vn.velnonor.android.driver.sfb.domain.entities.SFBOrder Item) {
+    this.mItem = Item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    vn.velnonor.android.driver.sfb.domain.entities.SFBOrder item = mItem;
+  }
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+  flag mapping end*/
+}
