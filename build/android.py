@@ -140,7 +140,25 @@ def manifest_package(path):
     return m.group(1) if m else None
 
 
+def stage_res():
+    """aapt 1 knows no navigation type: graphs are compiled as xml and named R.navigation afterwards."""
+    res = os.path.join(BASE, "src", "main", "res")
+    nav = os.path.join(res, "navigation")
+    if not os.path.isdir(nav):
+        return res, []
+    staged = os.path.join(TARGET, "res")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(res, staged, ignore=lambda d, names: ["navigation"] if d == res else [])
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    graphs = []
+    for fn in os.listdir(nav):
+        shutil.copy2(os.path.join(nav, fn), os.path.join(staged, "xml", fn))
+        graphs.append(fn[:-4])
+    return staged, graphs
+
+
 def run_aapt(libs):
+    res, graphs = stage_res()
     r_dir = os.path.join(GEN, "r")
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
@@ -148,7 +166,7 @@ def run_aapt(libs):
     os.makedirs(symbols, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(BASE, "src", "main", "AndroidManifest.xml"),
-           "-S", os.path.join(BASE, "src", "main", "res")]
+           "-S", res]
     for lib in libs:
         if os.path.isdir(os.path.join(lib, "res")):
             cmd += ["-S", os.path.join(lib, "res")]
@@ -166,6 +184,8 @@ def run_aapt(libs):
         for line in f:
             parts = line.rstrip("\n").split(" ", 3)
             merged[(parts[1], parts[2])] = (parts[0], parts[3])
+    for graph in graphs:
+        merged[("navigation", graph)] = merged[("xml", graph)]
     for package in [APP_PACKAGE] + OTHER_R_PACKAGES:
         write_r(package, merged.keys(), merged, r_dir, "final ")
     for lib in libs:
