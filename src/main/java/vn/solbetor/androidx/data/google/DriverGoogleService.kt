@@ -31,7 +31,7 @@ object DriverGoogleService {
         RxFireBaseDatabase.update(
             GoogleService.fireBaseDatabase().child(DRIVER).child(GoogleService.fireBaseUserId()),
             mapOf("group" to GoogleService.getUserGroup(GoogleService.fireBaseUserId()))
-        )
+        ).subscribe({}, { Timber.e(it) })
     }
 
     @JvmStatic

@@ -14,7 +14,6 @@ import vn.velnonor.android.shared.data.errors.SharedException
 import vn.solbetor.androidx.shared.data.GoogleService
 import vn.solbetor.androidx.shared.data.model.user.DeviceInfo
 import vn.solbetor.androidx.shared.data.model.user.UserType
-import vn.solbetor.androidx.shared.extensions.PublishSubject
 import vn.solbetor.androidx.shared.extensions.applyFlowableIoScheduler
 import vn.solbetor.androidx.shared.extensions.safeDispose
 import vn.solbetor.androidx.shared.libs.firebase.RxFireBase
@@ -27,7 +26,7 @@ object UserStatusService {
      * made with that key and no others.
      */
     private val compositeDisposableMap = hashMapOf<Any, CompositeDisposable>()
-    private var statusSubject: PublishSubject<UserStatusState> = PublishSubject()
+    private var statusSubject: PublishSubject<UserStatusState> = PublishSubject.create()
     private var currentUserStatusDisposable: Disposable? = null
 
     private fun getCompositeSubscription(anyObject: Any): CompositeDisposable {
@@ -119,12 +118,12 @@ object UserStatusService {
         if (dataSnapshot.exists()) {
             when (userType) {
                 UserType.CLIENT -> {
-                    val user = RxFireBase.Common_2.parseClient(dataSnapshot)
+                    val user = RxFireBase.Common.parseClient(dataSnapshot)
                     return if (user != null) Triple(user.active, user.statusChangeMessage
                             ?: "", user.deviceInfo ?: DeviceInfo()) else localAdminUserStatusState
                 }
                 UserType.DRIVER -> {
-                    val user = RxFireBase.Common_2.parseDriver(dataSnapshot)
+                    val user = RxFireBase.Common.parseDriver(dataSnapshot)
                     return if (user != null) Triple(user.active, user.locked_info
                             ?: "", user.deviceInfo
                             ?: DeviceInfo()) else localAdminUserStatusState

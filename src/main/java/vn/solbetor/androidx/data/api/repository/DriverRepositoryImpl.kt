@@ -47,7 +47,7 @@ class DriverRepositoryImpl @Inject constructor() : SharedRepository(), DriverRep
         return service.activeDriverFavorite(id, tripId).compose(applySingleIoScheduler())
     }
 
-    override fun getVehicles(): Single<BaseResponse<List<Car?>?>?> {
+    override fun getVehicles(): Single<BaseResponse<List<Car>>> {
         return service.getVehicles()
     }
 
@@ -108,7 +108,7 @@ class DriverRepositoryImpl @Inject constructor() : SharedRepository(), DriverRep
         // whole Single.
         return Single.zip(updateStatusWithAPI(driverOnline).subscribeOn(Schedulers.io()),
                 updateDriverOnlineWithFRC(driverOnline).subscribeOn(Schedulers.io()),
-                BiFunction { isApiCall: BaseResponse<Boolean>, isFrcCall: Boolean -> isApiCall.isSuccess && isApiCall.data && isFrcCall })
+                BiFunction { isApiCall: BaseResponse<Boolean>, isFrcCall: Boolean -> isApiCall.isSuccess() && isApiCall.data && isFrcCall })
                 .compose(applySingleIoScheduler())
     }
 
@@ -132,10 +132,9 @@ class DriverRepositoryImpl @Inject constructor() : SharedRepository(), DriverRep
     }
 
     /**
-     * Falls back to 0 both when the key is absent and when the cache returns null.
+     * The counter is stored as an Int (putToCache), so it is read back as one; 0 when absent.
      */
-    override fun getTotalReadPromotion(): Int = PrefsUtils.self().getFromCache(PREF_TIME_READ_PROMOTION, 0)
-            ?: 0
+    override fun getTotalReadPromotion(): Int = PrefsUtils.self().getInt(PREF_TIME_READ_PROMOTION, 0)
 
     override fun getManifest(latitude: Double?, longitude: Double?): Single<Pair<Manifest?, Predicate?>> {
         return GoogleService.getZoneByLocation(latitude, longitude).flatMap { zone ->
@@ -149,7 +148,7 @@ class DriverRepositoryImpl @Inject constructor() : SharedRepository(), DriverRep
                         if (predicates != null && manifests != null) {
                             // On an empty predicate list maxBy gives null, and the lookup below
                             // then matches no manifest id.
-                            val maxPredicate = predicates.maxBy { it.priority }
+                            val maxPredicate = predicates.maxByOrNull { it.priority }
                             val manifest = manifests.find { it.id == maxPredicate?.manifestId }
                             predicateResult = maxPredicate
                             manifestResult = manifest

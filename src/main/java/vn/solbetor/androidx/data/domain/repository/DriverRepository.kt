@@ -29,5 +29,5 @@ interface DriverRepository {
     /**
      * Coordinates are nullable; the result pairs the manifest with its Predicate.
      */
-    fun getManifest(latitude: Double?, longitude: Double?): Single<Pair<Manifest, Predicate>>
+    fun getManifest(latitude: Double?, longitude: Double?): Single<Pair<Manifest?, Predicate?>>
 }
