@@ -5,22 +5,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import dagger.android.AndroidInjection
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
-
-import javax.inject.Inject
 
 import vn.velnonor.android.shared.screens.BindingDSL
 
 /**
- * An activity injected by Dagger whose content is the data-binding layout [layoutId]; it also
- * injects the fragments it hosts.
+ * An activity injected by Dagger whose content is the data-binding layout [layoutId].
  */
-open class DaggerDataBindingActivity<B : ViewDataBinding>(val layoutId: Int) : SharedActivity(), HasAndroidInjector {
-    @Inject
-    lateinit var androidInjector: DispatchingAndroidInjector<Any>
-
+open class DaggerDataBindingActivity<B : ViewDataBinding>(val layoutId: Int) : SharedActivity() {
     private var _binding: B? = null
 
     @BindingDSL
@@ -28,7 +19,7 @@ open class DaggerDataBindingActivity<B : ViewDataBinding>(val layoutId: Int) : S
         get() = requireNotNull(_binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate, so restored fragments find their injector.
+        // Injection runs before super.onCreate, so injected members are ready for restored fragments.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         _binding = DataBindingUtil.setContentView<B>(this, layoutId).apply {
@@ -39,6 +30,4 @@ open class DaggerDataBindingActivity<B : ViewDataBinding>(val layoutId: Int) : S
         onSyncEvents()
         onSyncData()
     }
-
-    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 }

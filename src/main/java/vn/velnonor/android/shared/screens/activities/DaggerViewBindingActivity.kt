@@ -4,24 +4,16 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 
 import dagger.android.AndroidInjection
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
-
-import javax.inject.Inject
 
 import vn.velnonor.android.shared.common.extensions.getBinding
 import vn.velnonor.android.shared.screens.BindingDSL
 import vn.solbetor.androidx.shared.data.GoogleService
 
 /**
- * A [ViewBindingActivity] injected by Dagger, which also injects the fragments it hosts. By default
- * it needs a signed-in user and closes when there is none.
+ * A [ViewBindingActivity] injected by Dagger (its fragments are injected through the application).
+ * By default it needs a signed-in user and closes when there is none.
  */
-abstract class DaggerViewBindingActivity<VB : ViewBinding> : SharedActivity(), HasAndroidInjector {
-    @Inject
-    lateinit var androidInjector: DispatchingAndroidInjector<Any>
-
+abstract class DaggerViewBindingActivity<VB : ViewBinding> : SharedActivity() {
     private var _binding: VB? = null
 
     private var needToBeAuthenticated = true
@@ -31,7 +23,7 @@ abstract class DaggerViewBindingActivity<VB : ViewBinding> : SharedActivity(), H
         get() = requireNotNull(_binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate, so restored fragments find their injector.
+        // Injection runs before super.onCreate, so injected members are ready for restored fragments.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         if (isNeedToBeAuthenticated() && !GoogleService.isLoggedIn()) {
@@ -50,6 +42,4 @@ abstract class DaggerViewBindingActivity<VB : ViewBinding> : SharedActivity(), H
     open fun setNeedToBeAuthenticated(isNeedToBeAuthenticated: Boolean) {
         needToBeAuthenticated = isNeedToBeAuthenticated
     }
-
-    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 }
