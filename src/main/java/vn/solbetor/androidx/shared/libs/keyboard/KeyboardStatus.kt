@@ -1,0 +1,5 @@
+package vn.solbetor.androidx.shared.libs.keyboard
+
+enum class KeyboardStatus {
+    OPEN, CLOSED
+}
