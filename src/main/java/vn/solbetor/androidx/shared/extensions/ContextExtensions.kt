@@ -18,8 +18,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
-import vn.solbetor.androidx.shared.FUTAShared
-import vn.solbetor.androidx.shared.libs.keyboard.KeyboardUtils
 
 @ColorInt
 fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
@@ -29,9 +27,6 @@ fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this
 fun getColorCompat(context: Context, @ColorRes id: Int): Int = context.getColorCompat(id)
 
 fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
-
-@ColorInt
-fun Fragment.getColor(@ColorRes id: Int): Int = safeContext().getColorCompat(id)
 
 /**
  * Reads the styled attributes of a view and always recycles the array, even when the block
@@ -46,15 +41,6 @@ inline fun Context.getStyledAttributes(set: AttributeSet?, attrs: IntArray, bloc
     }
 }
 
-fun Activity.hideKeyboardIfNeed() = KeyboardUtils.hideKeyboardIfNeed(this)
-
-@JvmName("hideKeyboardOf")
-fun hideKeyboardIfNeed(activity: Activity) = KeyboardUtils.hideKeyboardIfNeed(activity)
-
-fun Fragment.hideKeyboardIfNeed() {
-    activity?.let { KeyboardUtils.hideKeyboardIfNeed(it) }
-}
-
 /**
  * True while the fragment is added, has its view and its activity is not finishing, so views and
  * the context may be used.
@@ -63,11 +49,6 @@ fun Fragment.isSafeEnough(): Boolean {
     val host = activity ?: return false
     return isAdded && !isDetached && view != null && !host.isFinishing
 }
-
-/**
- * The fragment's context, or the application context once the fragment is detached.
- */
-fun Fragment.safeContext(): Context = context ?: FUTAShared.context
 
 fun Fragment.runOnSafeContext(block: (Context) -> Unit) {
     if (isSafeEnough()) block(requireContext())

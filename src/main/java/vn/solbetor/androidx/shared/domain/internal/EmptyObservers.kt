@@ -10,7 +10,7 @@ import timber.log.Timber
  * Observers that do nothing, so a caller overrides only the events it cares about. Errors are
  * logged, so they do not reach the global error handler.
  */
-open class EmptyObserver<T> : Observer<T> {
+open class EmptyObserver<T : Any> : Observer<T> {
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(t: T) {}
     override fun onError(e: Throwable) {
@@ -19,7 +19,7 @@ open class EmptyObserver<T> : Observer<T> {
     override fun onComplete() {}
 }
 
-open class EmptySingleObserver<T> : SingleObserver<T> {
+open class EmptySingleObserver<T : Any> : SingleObserver<T> {
     override fun onSubscribe(d: Disposable) {}
     override fun onSuccess(t: T) {}
     override fun onError(e: Throwable) {
