@@ -24,4 +24,7 @@ sealed class SFBUiEffect : State {
     data class GoStartTrip(val command: SFBCommand, val startDirectionId: Int) : SFBUiEffect()
     /** @property startDirectionId directionId bắt đầu khởi hành */
     data class GoDropOffs(val command: SFBCommand, val startDirectionId: Int) : SFBUiEffect()
+    object ShowLoading : SFBUiEffect()
+    object HideLoading : SFBUiEffect()
+    data class ShowError(val error: Throwable) : SFBUiEffect()
 }

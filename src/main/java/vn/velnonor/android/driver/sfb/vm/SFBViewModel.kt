@@ -25,15 +25,14 @@ import vn.velnonor.android.driver.sfb.domain.usecases.GetUserPermissionsUseCase
 import vn.velnonor.android.driver.sfb.domain.usecases.NewGetOrdersUseCase
 import vn.velnonor.android.shared.common.extensions.SingleLiveEvent
 import vn.velnonor.android.shared.common.functional.Result
-import vn.velnonor.android.shared.common.functional.get
 import vn.velnonor.android.shared.common.functional.mapToResult
 import vn.velnonor.android.shared.data.NullableBaseResponse
 import vn.velnonor.android.shared.data.errors.ServerError
 import vn.velnonor.android.shared.data.errors.SharedException
 import vn.velnonor.android.shared.data.errors.toResultError
 import vn.velnonor.android.shared.data.errors.toServerError
-import vn.velnonor.android.shared.delegates.LiveDataDelegate
 import vn.velnonor.android.shared.delegates.asLiveData
+import vn.velnonor.android.shared.delegates.liveData
 import vn.velnonor.android.shared.libs.RateLimiter
 import vn.velnonor.android.shared.vm.SharedViewModel
 import vn.solbetor.androidx.shared.data.model.config.Reason
@@ -57,41 +56,25 @@ class SFBViewModel @Inject constructor(
     val uiEffect: LiveData<SFBUiEffect>
         get() = _uiEffect
 
-    var orders: LiveData<Result<Pair<SFBCommandType, List<SFBOrder>>, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var orders: LiveData<Result<Pair<SFBCommandType, List<SFBOrder>>, ServerError>> by liveData { Result.Idle }
         private set
 
-    var groupOrderByAddress: LiveData<Result<Pair<SFBCommandType, List<SFBGroupAddress>>, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var groupOrderByAddress: LiveData<Result<Pair<SFBCommandType, List<SFBGroupAddress>>, ServerError>> by liveData { Result.Idle }
         private set
 
-    var qrCodes: LiveData<Result<SFBQrCodeEntity, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var qrCodes: LiveData<Result<SFBQrCodeEntity, ServerError>> by liveData { Result.Idle }
         private set
-    var reasons: LiveData<Result<List<Reason>, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var reasons: LiveData<Result<List<Reason>, ServerError>> by liveData { Result.Idle }
         private set
-    var commands: LiveData<Result<List<SFBCommand>, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var commands: LiveData<Result<List<SFBCommand>, ServerError>> by liveData { Result.Idle }
         private set
 
 
-    var currentCommand: LiveData<Result<SFBCommand, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var currentCommand: LiveData<Result<SFBCommand, ServerError>> by liveData { Result.Idle }
         private set
-    var assignedCommands: LiveData<Result<List<SFBCommand>, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var assignedCommands: LiveData<Result<List<SFBCommand>, ServerError>> by liveData { Result.Idle }
         private set
-    var assignments: LiveData<Result<List<SFBAssignment>, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var assignments: LiveData<Result<List<SFBAssignment>, ServerError>> by liveData { Result.Idle }
         private set
 
     /**
@@ -105,13 +88,9 @@ class SFBViewModel @Inject constructor(
         get() = _cancelOrderResult
 
 
-    var currentPickupAtOfficeTrip: LiveData<Result<SFBCommand, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var currentPickupAtOfficeTrip: LiveData<Result<SFBCommand, ServerError>> by liveData { Result.Idle }
         private set
-    var ticketQRCode: LiveData<Result<SFBTicketQRCodeEntity, ServerError>> by LiveDataDelegate(
-        get { MutableLiveData() }
-    )
+    var ticketQRCode: LiveData<Result<SFBTicketQRCodeEntity, ServerError>> by liveData { Result.Idle }
         private set
 
     fun getAssignments(hubId: Long, staffId: Long) {
@@ -579,9 +558,16 @@ class SFBViewModel @Inject constructor(
     fun goToCommands() = dispatch(SFBUiEffect.GoCommand)
 
     /**
-     * postValue keeps only the latest pending value, so effects posted back to back before the
-     * main thread runs, such as HideLoading and a navigation, can be merged into the last one.
+     * Loading, done and error go to commonTask, which every SFB screen shows; postValue keeps only
+     * the latest pending value, so navigations posted back to back can be merged into the last one.
      */
-    private fun dispatch(effect: SFBUiEffect) = _uiEffect.postValue(effect)
+    private fun dispatch(effect: SFBUiEffect) = when (effect) {
+        is SFBUiEffect.ShowLoading -> dispatchLoading()
+        is SFBUiEffect.HideLoading -> dispatchSuccess()
+        is SFBUiEffect.ShowError -> dispatchError(effect.error)
+        else -> _uiEffect.postValue(effect)
+    }
+
+    fun dispatchError(error: Throwable) = dispatchError(error.toServerError())
 
 }
