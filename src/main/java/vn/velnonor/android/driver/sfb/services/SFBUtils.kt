@@ -26,7 +26,7 @@ class SFBUtils {
                                 listGroupPhone.add(
                                     SFBGroupPhoneNumber(
                                         phone = phone,
-                                        listOrder = groupPhone.value as MutableList<SFBOrder>
+                                        orders = groupPhone.value as MutableList<SFBOrder>
                                     )
                                 )
                             }

@@ -56,8 +56,8 @@ data class SFBGroupByAddressEntity(
             it.toSFBGroupPhoneNumber()
         } as MutableList<SFBGroupPhoneNumber>
         return SFBGroupAddress(
-                address = address,
-                groupByPhone = listGroupPhone
+                fullAddress = address,
+                groupPhoneNumbers = listGroupPhone
         )
     }
 }

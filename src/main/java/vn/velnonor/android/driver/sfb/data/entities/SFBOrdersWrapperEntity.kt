@@ -48,7 +48,7 @@ data class SFBOrdersWrapperEntity(
                 listNumber.groupBy { it.phone }.forEach { (number, items) ->
                     number?.run {
                         val phone = SFBGroupPhoneNumber(number, items.toMutableList())
-                        address.groupPhoneNumbers.add(phone)
+                        (address.groupPhoneNumbers as MutableList).add(phone)
                     }
                 }
             }

@@ -58,7 +58,7 @@ interface SFBRepository {
   ): Single<NullableBaseResponse<SFBAssignment>>
 
   fun backup(
-    backup: SFBBackup
+    backup: SFBBackup?
   )
 
   /**

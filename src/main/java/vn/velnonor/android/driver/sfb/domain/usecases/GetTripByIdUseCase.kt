@@ -25,8 +25,8 @@ class GetTripByIdUseCase @Inject constructor(
                     throw it.toServerError()
                 }
                 // A completed response with null data fails the Single with NullPointerException;
-                // plateNumber is null when repository.backup is null.
-                val reVal = it.data!!.toSFBCommand(repository.backup?.plateNumber)
+                // plateNumber is null when repository.getBackup() is null.
+                val reVal = it.data!!.toSFBCommand(repository.getBackup()?.plateNumber)
                 Result.Success(reVal)
             }
     }

@@ -68,7 +68,7 @@ class SFBCommandsActivity: DaggerViewBindingActivity<ActivitySfbCommandsBinding>
         title = intent.getStringExtra(KEY_TITLE) ?: ""
         // Setup adapter
         commandAdapter = SFBCommandAdapter(
-            isAssigned = tripStatus.contentEquals(SFBCommand.assignedStatus)
+            canViewDetail = tripStatus.contentEquals(SFBCommand.assignedStatus)
         ) {
             Timber.d("Start customers")
             SFBCustomersActivity.start(this@SFBCommandsActivity, it)
@@ -121,7 +121,7 @@ class SFBCommandsActivity: DaggerViewBindingActivity<ActivitySfbCommandsBinding>
     override fun onSyncEvents() {
         super.onSyncEvents()
         // Get list commands
-        viewModel.getCommands().observe(this, {
+        viewModel.commands.observe(this, {
             // Null results are ignored; fold takes success, failure and loading branches in that
             // order.
             if (it != null) {
@@ -164,9 +164,9 @@ class SFBCommandsActivity: DaggerViewBindingActivity<ActivitySfbCommandsBinding>
         // Without a picked date, commands are filtered by status only.
         if (filterDate.value != null) {
             viewModel.getCommands(
-                status = tripStatus,
-                since = filterDate.value!!.first / 1000,
-                until = filterDate.value!!.second / 1000
+                tripStatus = tripStatus,
+                startTime = filterDate.value!!.first / 1000,
+                toTime = filterDate.value!!.second / 1000
             )
         } else {
             viewModel.getCommands(tripStatus)

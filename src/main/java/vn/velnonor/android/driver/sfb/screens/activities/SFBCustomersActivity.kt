@@ -54,7 +54,7 @@ class SFBCustomersActivity : DaggerViewBindingActivity<ActivitySfbCustomersBindi
         // The title is HTML markup. Only the label differs between drop-off and pickup; both show
         // the trip code and finish time.
         binding.toolbar.setTitle(
-            if (currentCommand.isDropOff)
+            if (currentCommand.isDropOff())
                 String.format(
                     "<big>%s #%s</big><br/><small>Về bến trước: %s</small>",
                     getString(R.string.sfb_drop_off),

@@ -128,10 +128,9 @@ class SFBScannerActivity : BarcodeScanningActivity() {
 
   }
 
-  override val isAllowedGallery: Boolean
-    get() = false
+  override fun isAllowedGallery(): Boolean = false
 
-  override fun onReceivedBarCode(barcode: String?) {
+  override fun onReceivedBarCode(barcode: String) {
     when {
       // Null or empty scans show an error without stopping the camera, so scanning continues.
       barcode.isNullOrEmpty() -> {

@@ -39,7 +39,7 @@ class PickupCustomerCompleteAdapter(
             binding.reason = item.note
             // The reason text is made visible only for a failed order whose note is non-null and
             // non-empty.
-            if(item.isFailure && !item.note.isNullOrEmpty()){
+            if(item.isFailure() && !item.note.isNullOrEmpty()){
                 binding.textReason.visibility = View.VISIBLE
             }
             if (canChangeStatus) {

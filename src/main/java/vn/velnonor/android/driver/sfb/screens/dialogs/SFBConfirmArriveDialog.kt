@@ -34,13 +34,13 @@ class SFBConfirmArriveDialog : ViewBindingDialogFragment<DialogSfbConfirmArriveB
 
     fun show(manager: FragmentManager, sfbCommand: SFBCommand, callBack: (isConfirmed: Boolean) -> Unit) {
         if (!manager.isDestroyed) {
-            // Any SFBQrCodeDialog found under its class-name tag is removed, and this dialog is
-            // then shown under that same tag.
-            manager.findFragmentByTag(SFBQrCodeDialog::class.java.name)?.also {
-                (it as? SFBQrCodeDialog)?.also { dialog -> manager.removeFragment(dialog) }
+            // A previous arrival dialog found under its class-name tag is removed, and this dialog
+            // is then shown under that same tag.
+            manager.findFragmentByTag(SFBConfirmArriveDialog::class.java.name)?.also {
+                (it as? SFBConfirmArriveDialog)?.also { dialog -> manager.removeFragment(dialog) }
             }
         }
-        super.show(manager, SFBQrCodeDialog::class.java.name)
+        super.show(manager, SFBConfirmArriveDialog::class.java.name)
         this.callBack = callBack
         this.sfbCommand = sfbCommand
     }

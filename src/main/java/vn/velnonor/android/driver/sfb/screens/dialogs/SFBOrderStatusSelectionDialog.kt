@@ -31,12 +31,10 @@ class SFBOrderStatusSelectionDialog :
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnItemClickListener { _, position, _ ->
             selectedStatus = adapter[position] as Int
-            callback?.invoke(selectedStatus)
             dismiss()
         }
-        // The right toolbar button reports the current selection as it is, even -1.
+        // The right toolbar button closes the sheet; onDismiss reports the selection.
         binding.toolBar.onRightClickListener {
-            callback?.invoke(selectedStatus)
             dismiss()
         }
     }
@@ -47,7 +45,6 @@ class SFBOrderStatusSelectionDialog :
         if (callback != null && selectedStatus != -1) {
             callback?.invoke(selectedStatus)
         }
-        super.onDismiss(dialog)
     }
 
     fun show(

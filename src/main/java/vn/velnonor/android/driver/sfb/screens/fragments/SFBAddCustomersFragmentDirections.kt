@@ -17,10 +17,9 @@ class SFBAddCustomersFragmentDirections private constructor() {
     /**
      * Navigation resolves this id to its destination and passes arguments along with it.
      */
-    override val actionId: Int = R.id.actionToResults
+    override fun getActionId(): Int = R.id.actionToResults
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
         // A fresh bundle is built on each read. The key "command" is what the receiving side looks
         // up.
         val result = Bundle()

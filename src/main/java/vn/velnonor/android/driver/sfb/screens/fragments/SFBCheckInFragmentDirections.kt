@@ -19,13 +19,12 @@ class SFBCheckInFragmentDirections private constructor() {
   private data class ActionToCommand(
     public val permission: SFBPermission?
   ) : NavDirections {
-    override public val actionId: Int = R.id.actionToCommand
+    override fun getActionId(): Int = R.id.actionToCommand
 
     /**
      * A new Bundle is built on every read, so changes to it never reach this action.
      */
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type test runs on each read of arguments. If SFBPermission is neither Parcelable nor
         // Serializable, that read throws.

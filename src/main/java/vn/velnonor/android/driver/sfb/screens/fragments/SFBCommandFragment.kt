@@ -59,10 +59,10 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
                 // currentOrder stays null until an assigned-commands result has at least one
                 // order, so taps before then do nothing.
                 currentOrder?.let {
-                    if (it.isDropOff) {
-                        viewModel.goToDropOffs(it, navBackStateId = getFragmentDirectionId())
+                    if (it.isDropOff()) {
+                        viewModel.goToDropOffs(it, currentDirectionId = getFragmentDirectionId())
                     } else {
-                        viewModel.startTrip(it, navBackStateId = getFragmentDirectionId())
+                        viewModel.startTrip(it, currentDirectionId = getFragmentDirectionId())
                     }
                 }
             }, {
@@ -95,7 +95,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
                                     // after startTrip reports back, so the add-customer screen
                                     // receives the updated order.
                                     currentOrder.status = 2
-                                    viewModel.goToAddCustomers(currentOrder, navBackStateId = getFragmentDirectionId())
+                                    viewModel.goToAddCustomers(currentOrder, currentDirectionId = getFragmentDirectionId())
                                 }
                             }
                         }
@@ -167,7 +167,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
 
                     val firstOrder = orders.firstOrNull()
                     firstOrder?.let { order ->
-                        if (order.isPickupAtOffice) {
+                        if (order.isPickupAtOffice()) {
                             binding.buttonAddCustomer.visibility = View.VISIBLE
                         } else {
                             binding.buttonAddCustomer.visibility = View.GONE
@@ -180,7 +180,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
                         binding.viewContent.setValue(order)
                         // The action bar and the add-customer button are shown for different
                         // cases; an office pickup gets only the add-customer button.
-                        binding.viewAction.goneUnless(order.hasOrders() && !order.isPickupAtOffice)
+                        binding.viewAction.goneUnless(order.hasOrders() && !order.isPickupAtOffice())
 
                         binding.layoutEmpty.hide()
 
@@ -203,7 +203,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
                     is Result.Success<List<SFBCommand>> -> {
                         // Only commands flagged isFinish are counted; results that are not Success
                         // leave the label unchanged.
-                        val fcnt = result.data.filter { it.isFinish }.size
+                        val fcnt = result.data.filter { it.isFinish() }.size
                         binding.textFinishTrip.text = String.format("Đã kết thúc (%d)", fcnt)
                     }
                 }

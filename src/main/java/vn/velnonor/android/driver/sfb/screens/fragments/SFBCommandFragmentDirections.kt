@@ -38,10 +38,9 @@ class SFBCommandFragmentDirections private constructor() {
   private data class ActionToResults(
     public val command: SFBCommand
   ) : NavDirections {
-    override public val actionId: Int = R.id.actionToResults
+    override fun getActionId(): Int = R.id.actionToResults
 
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tested first, so a type that implements both is written with
         // putParcelable. The cast is non-null because command can never be null here.
@@ -62,10 +61,9 @@ class SFBCommandFragmentDirections private constructor() {
   private data class ActionToDropOffs(
     public val command: SFBCommand
   ) : NavDirections {
-    override public val actionId: Int = R.id.actionToDropOffs
+    override fun getActionId(): Int = R.id.actionToDropOffs
 
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBCommand::class.java)) {
           result.putParcelable("command", this.command as Parcelable)
@@ -82,10 +80,9 @@ class SFBCommandFragmentDirections private constructor() {
   private data class ActionCommandToCustomers(
     public val command: SFBCommand
   ) : NavDirections {
-    override public val actionId: Int = R.id.actionCommandToCustomers
+    override fun getActionId(): Int = R.id.actionCommandToCustomers
 
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBCommand::class.java)) {
           result.putParcelable("command", this.command as Parcelable)
@@ -102,10 +99,9 @@ class SFBCommandFragmentDirections private constructor() {
   private data class ActionCommandToAddCustomers(
     public val command: SFBCommand
   ) : NavDirections {
-    override public val actionId: Int = R.id.actionCommandToAddCustomers
+    override fun getActionId(): Int = R.id.actionCommandToAddCustomers
 
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBCommand::class.java)) {
           result.putParcelable("command", this.command as Parcelable)
@@ -122,10 +118,9 @@ class SFBCommandFragmentDirections private constructor() {
   private data class ActionToCheckIn(
     public val permission: SFBPermission?
   ) : NavDirections {
-    override public val actionId: Int = R.id.actionToCheckIn
+    override fun getActionId(): Int = R.id.actionToCheckIn
 
-    override public val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBPermission::class.java)) {
           // A null permission still writes the "permission" key with a null value, so the

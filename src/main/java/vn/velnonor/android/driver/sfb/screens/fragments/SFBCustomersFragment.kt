@@ -40,7 +40,7 @@ class SFBCustomersFragment : DaggerViewBindingFragment<FragmentSfbCustomersBindi
         // The title is HTML markup with a big first line and a small second line. The two branches
         // differ only in the label resource chosen by isDropOff.
         binding.toolbar.setTitle(
-            if (param.command.isDropOff) String.format(
+            if (param.command.isDropOff()) String.format(
                 "<big>%s #%s</big><br/><small>Về bến trước: %s</small>",
                 getString(R.string.sfb_drop_off),
                 param.command.tripCode,
@@ -56,7 +56,7 @@ class SFBCustomersFragment : DaggerViewBindingFragment<FragmentSfbCustomersBindi
         // the trip or the drop-off twice.
         RxView.clicks(binding.buttonConfirm).throttleFirst(850, TimeUnit.MILLISECONDS)
             .subscribe({
-                if (param.command.isDropOff) viewModel.goToDropOffs(
+                if (param.command.isDropOff()) viewModel.goToDropOffs(
                     param.command,
                     fragmentDirectionId
                 ) else viewModel.startTrip(param.command, fragmentDirectionId)

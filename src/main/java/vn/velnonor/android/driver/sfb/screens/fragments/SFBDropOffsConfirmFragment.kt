@@ -60,7 +60,7 @@ class SFBDropOffsConfirmFragment : DaggerViewBindingFragment<FragmentSfbDropoffs
                 /**
                  * Cập nhật trạng thái order ở API order
                  */
-                if (order.isYes) {
+                if (order.isYes()) {
                     // A yes mark sends 1. Any other status sends 2.
                     viewModel.updateOrderStatus(param.command.id, order.id, 1)
                 } else {
@@ -109,7 +109,7 @@ class SFBDropOffsConfirmFragment : DaggerViewBindingFragment<FragmentSfbDropoffs
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        viewModel.getOrders().observe(this, Observer {
+        viewModel.orders.observe(this, Observer {
             it?.fold({ (type, data) ->
                 if (type == adapterUiType) {
                     orders = data
@@ -152,12 +152,12 @@ class SFBDropOffsConfirmFragment : DaggerViewBindingFragment<FragmentSfbDropoffs
 
     private fun countYesNo() {
         val countYes = orders.count {
-            it.isYes
+            it.isYes()
         }
 
 
         val countNo = orders.count {
-            it.isNo
+            it.isNo()
         }
 
 

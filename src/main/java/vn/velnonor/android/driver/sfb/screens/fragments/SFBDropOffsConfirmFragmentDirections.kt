@@ -14,16 +14,15 @@ class SFBDropOffsConfirmFragmentDirections private constructor() {
     private data class ActionToResults(
         val command: SFBCommand
     ) : NavDirections {
-        override val actionId: Int = R.id.actionToResults
+        override fun getActionId(): Int = R.id.actionToResults
 
-        override val arguments: Bundle
             /**
              * Rebuilt on every read. The storage choice mirrors
              * SFBDropOffsConfirmFragmentArgs.toBundle, so fromBundle can read it back under
              * "command".
              */
             @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SFBCommand::class.java)) {
                     result.putParcelable("command",

@@ -134,7 +134,7 @@ class SFBDropOffsFragment : DaggerViewBindingFragment<FragmentSfbDropoffsBinding
                         showError(it.message)
                         dismissLoading()
                     },
-                    onProcess = {
+                    onLoading = {
                         showLoading()
                     }
                 )

@@ -81,7 +81,7 @@ class SFBDropOffsFragmentCompleted :
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        viewModel.getOrders().observe(this) { result ->
+        viewModel.orders.observe(this) { result ->
             if (result == null) return@observe
             result.fold(onSuccess = {
                 if (it.first == uiCommandType) {
@@ -95,7 +95,7 @@ class SFBDropOffsFragmentCompleted :
             }, onFailure = {
                 showError(it.message)
                 dismissLoading()
-            }, onProcessing = {
+            }, onLoading = {
                 showLoading()
             })
         }

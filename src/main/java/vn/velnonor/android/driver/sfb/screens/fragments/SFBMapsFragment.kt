@@ -21,7 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -187,9 +187,9 @@ class SFBMapsFragment :
         presenter.initMapData(
             param.command.id,
             param.command.stationPlace,
-            param.command.isDropOff,
+            param.command.isDropOff(),
             PolyUtil.decode(param.command.polyline),
-            param.command.isStarted
+            param.command.isStarted()
         )
     }
 

@@ -78,7 +78,7 @@ class SFBPickupsFragmentCompleted : DaggerDataBindingFragment<FragmentSfbPickups
         // The view model is scoped to the activity and shared, so results for other command types
         // also arrive here; only those matching uiCommandType update this screen. Loading is
         // dismissed either way.
-        viewModel.getOrders().observe(this, Observer {
+        viewModel.orders.observe(this, Observer {
             it?.fold({
                 val (type, orders) = it
                 if (type == uiCommandType) {

@@ -129,7 +129,7 @@ class SFBReasonsFragment : DaggerViewBindingFragment<FragmentSfbReasonsBinding>(
         // leaves nothing selected.
         viewModel.reasons.observe(this) {
             it?.fold(
-                success = {
+                onSuccess = {
                     adapter?.submitList(it)
                     adapter?.setSelectedIndex(0)
                     selectedItem = adapter?.currentList?.firstOrNull()
@@ -141,13 +141,13 @@ class SFBReasonsFragment : DaggerViewBindingFragment<FragmentSfbReasonsBinding>(
         // back, so listOrders must hold at least one order.
         viewModel.cancelOrderResult.observe(this) {
             it?.fold(
-                success = {
+                onSuccess = {
                     showLoading(false)
                     viewModel.resetCancelOrderResult()
                     setNavigationResult(CANCELLED_ORDER_ID_KEY, param.reasonPayLoad.listOrders[0].id.toString())
                     findNavController().popBackStack()
                 },
-                error = {
+                onFailure = {
                     showLoading(false)
                     viewModel.resetCancelOrderResult()
                     CoreDialogBundle.showCoreDialog(
@@ -173,7 +173,7 @@ class SFBReasonsFragment : DaggerViewBindingFragment<FragmentSfbReasonsBinding>(
                     )
 
                 },
-                loading = {
+                onLoading = {
                     showLoading()
                 }
             )

@@ -60,7 +60,7 @@ class SFBResultsFragment : DaggerViewBindingFragment<FragmentSfbResultsBinding>(
                 // Returns the instances created above, since the count callbacks are registered on
                 // these exact objects.
                 override fun createFragment(position: Int): Fragment {
-                    if (param.command.isDropOff) {
+                    if (param.command.isDropOff()) {
                         return if (position == 0) {
                             dropOffConfirmFragment
                         } else {
@@ -117,7 +117,7 @@ class SFBResultsFragment : DaggerViewBindingFragment<FragmentSfbResultsBinding>(
         }
 
         binding.toolbar.setTitle(
-            if (param.command.isDropOff) String.format(
+            if (param.command.isDropOff()) String.format(
                 "<big>%s #%s</big><br/><small>Về bến trước: %s</small>",
                 getString(R.string.sfb_drop_off),
                 param.command.tripCode,
@@ -139,7 +139,7 @@ class SFBResultsFragment : DaggerViewBindingFragment<FragmentSfbResultsBinding>(
         RxView.clicks(binding.buttonMaps)
             .throttleFirst(850, TimeUnit.MILLISECONDS)
             .subscribe({
-                if (param.command.isDropOff) {
+                if (param.command.isDropOff()) {
                     SFBMapsActivity.start(requireContext(), param.command, sfbOrders)
                 } else {
                     SFBMapsActivity.start(requireContext(), param.command, sfbOrders)
@@ -216,7 +216,7 @@ class SFBResultsFragment : DaggerViewBindingFragment<FragmentSfbResultsBinding>(
     private fun getNumberOfOrders(it: List<SFBGroupAddress>): Int {
         // This local shadows the totalOrder field, which is only updated by the caller.
         var totalOrder = 0
-        if (param.command.isDropOff) {
+        if (param.command.isDropOff()) {
             removeAbsentOrders(it).forEach {
                 totalOrder += it.allOrders.size
             }

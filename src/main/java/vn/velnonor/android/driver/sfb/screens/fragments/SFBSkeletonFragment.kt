@@ -2,7 +2,7 @@ package vn.velnonor.android.driver.sfb.screens.fragments
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import vn.velnonor.android.driver.sfb.R
@@ -39,11 +39,11 @@ class SFBSkeletonFragment : DaggerViewBindingFragment<FragmentSkeletonBinding>()
         super.onSyncEvents()
         viewModel.currentCommand.observe(this) { result ->
             result?.fold(
-                onLoaded = {
+                onSuccess = {
                     when {
                         // Branch order matters: a just-started drop-off goes to drop-offs before
                         // the office-pickup check, and everything else goes to the in-trip screen.
-                        it.isDropOff && it.isJustStarted -> {
+                        it.isDropOff() && it.isJustStarted() -> {
                             viewModel.moveToDropOffs(it, getFragmentDirectionId())
                         }
 
@@ -58,7 +58,7 @@ class SFBSkeletonFragment : DaggerViewBindingFragment<FragmentSkeletonBinding>()
                         }
                     }
                 },
-                onFailed = {
+                onFailure = {
                     dismissLoading()
                     viewModel.goToCheckIn()
                 },

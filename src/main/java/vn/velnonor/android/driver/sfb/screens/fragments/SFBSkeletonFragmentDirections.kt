@@ -17,15 +17,13 @@ class SFBSkeletonFragmentDirections private constructor() {
   private data class ActionToCheckIn(
     public val permission: SFBPermission?,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionToCheckIn
+    override fun getActionId(): Int = R.id.actionToCheckIn
 
     /**
      * A new Bundle is built on every read, so changing a returned Bundle does not affect later
      * reads.
      */
-    public override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check tests the declared class, not the value, so a null permission still takes this
         // branch and is stored as an explicit null under "permission".
@@ -48,11 +46,9 @@ class SFBSkeletonFragmentDirections private constructor() {
   private data class ActionToCommand(
     public val permission: SFBPermission?,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionToCommand
+    override fun getActionId(): Int = R.id.actionToCommand
 
-    public override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBPermission::class.java)) {
           result.putParcelable("permission", this.permission as Parcelable?)
@@ -69,11 +65,9 @@ class SFBSkeletonFragmentDirections private constructor() {
   private data class ActionToResults(
     public val command: SFBCommand,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionToResults
+    override fun getActionId(): Int = R.id.actionToResults
 
-    public override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBCommand::class.java)) {
           // The command is non-null, so the cast is to a non-null Parcelable, and isAssignableFrom
@@ -92,11 +86,9 @@ class SFBSkeletonFragmentDirections private constructor() {
   private data class ActionToAddCustomers(
     public val command: SFBCommand,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionToAddCustomers
+    override fun getActionId(): Int = R.id.actionToAddCustomers
 
-    public override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBCommand::class.java)) {
           result.putParcelable("command", this.command as Parcelable)
@@ -113,11 +105,9 @@ class SFBSkeletonFragmentDirections private constructor() {
   private data class ActionToDropOffs(
     public val command: SFBCommand,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionToDropOffs
+    override fun getActionId(): Int = R.id.actionToDropOffs
 
-    public override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SFBCommand::class.java)) {
           result.putParcelable("command", this.command as Parcelable)
