@@ -2,18 +2,22 @@
 // stubs/data/firebase.json and written through the Firebase stand-ins' public API).
 package stubs.server
 
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonElement
 
 /**
  * firebase.json: `firestore` maps a document path to its fields, `remoteConfig` maps a key to its value (objects
- * are published as their JSON text), `database` is the Realtime Database tree.
+ * are published as their JSON text), `database` maps a path to the Realtime Database tree under it.
  */
 object FirebaseSeed {
 
     fun seed(data: StubData) {
         val config = data.obj("firebase")
+        config.getAsJsonObject("database")?.entrySet()?.forEach { (path, tree) ->
+            FirebaseDatabase.getInstance().getReference(path).setValue(plain(tree))
+        }
         config.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, fields) ->
             FirebaseFirestore.getInstance().document(path).set(plain(fields)!!)
         }
