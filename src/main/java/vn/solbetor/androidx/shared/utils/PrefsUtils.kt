@@ -13,7 +13,7 @@ import vn.solbetor.androidx.shared.data.model.user.Client
 import vn.solbetor.androidx.shared.data.model.user.Driver
 import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.data.model.user.UserType
-import vn.solbetor.androidx.shared.extensions.getGSon
+import vn.solbetor.androidx.shared.extensions.gSon
 
 /**
  * description: utils get/set share preferences
@@ -67,7 +67,7 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
     }
 
 
-    fun getUserType(): UserType {
+    val userType: UserType get() {
         return UserType.which(getInt(KEY_USER_TYPE))
     }
 
@@ -75,28 +75,28 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
         putToCache(KEY_USER_TYPE, userType.keyCode)
     }
 
-    fun getDeviceId(): String {
+    val deviceId: String get() {
         return getString(APP_VERSION_DEVICE_ID)
     }
 
-    fun getPackageName(): String {
+    val packageName: String get() {
         return getString(APP_PACKAGE_NAME)
     }
 
-    fun getAppVersionName(): String {
+    val appVersionName: String get() {
         return getString(APP_VERSION_NAME)
     }
 
-    fun getAppFullVersion(): String {
+    val appFullVersion: String get() {
         return getString(APP_FULL_VERSION)
     }
 
-    fun getAppVersionCode(): String {
+    val appVersionCode: String get() {
         return getString(APP_VERSION_CODE)
     }
 
 
-    fun getUserTypeInString(): String {
+    val userTypeInString: String get() {
         return UserType.which(getInt(KEY_USER_TYPE)).keyName
     }
 
@@ -202,11 +202,11 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
 
     fun <T> getFromCache(key: String, type: Type): T? {
         // A missing key reads as "", which Gson parses to null. Parse errors also give null.
-        return tryOrNull { getGSon().fromJson<T>(getString(key), type) }
+        return tryOrNull { gSon.fromJson<T>(getString(key), type) }
     }
 
     fun <T> getFromCache(key: String, classOfT: Class<T>): T? {
-        return tryOrNull { getGSon().fromJson(getString(key), classOfT) }
+        return tryOrNull { gSon.fromJson(getString(key), classOfT) }
     }
 
     /**
@@ -260,7 +260,7 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
     }
 
 
-    fun getClientUserInfo(): Client? {
+    val clientUserInfo: Client? get() {
         return getFromCache(KEY_CLIENT_INFO, Client::class.java)
     }
 
@@ -268,17 +268,17 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
         putToCache(KEY_CLIENT_INFO, client)
     }
 
-    fun getUserInfo(): User {
+    val userInfo: User get() {
         // The stored user type wins over the cached profile. Missing driver or client info gives
         // an empty User with only userType set.
-        when (getUserType()) {
+        when (userType) {
             UserType.DRIVER -> {
-                val userInfo = getDriverUserInfo()?.user ?: User()
+                val userInfo = driverUserInfo?.user ?: User()
                 userInfo.userType = UserType.DRIVER.keyCode
                 return userInfo
             }
             UserType.CLIENT -> {
-                val userInfo = getClientUserInfo()?.user ?: User()
+                val userInfo = clientUserInfo?.user ?: User()
                 userInfo.userType = UserType.CLIENT.keyCode
                 return userInfo
             }
@@ -288,11 +288,11 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
         }
     }
 
-    fun getUserId(): Long {
-        return getUserInfo().userId
+    val userId: Long get() {
+        return userInfo.userId
     }
 
-    fun getDriverUserInfo(): Driver? {
+    val driverUserInfo: Driver? get() {
         return getFromCache(KEY_DRIVER_INFO, Driver::class.java)
     }
 
@@ -300,28 +300,28 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
         putToCache(KEY_DRIVER_INFO, driver)
     }
 
-    fun isDriver(): Boolean {
-        return getUserType() == UserType.DRIVER
+    val isDriver: Boolean get() {
+        return userType == UserType.DRIVER
     }
 
-    fun isClient(): Boolean {
-        return getUserType() == UserType.CLIENT
+    val isClient: Boolean get() {
+        return userType == UserType.CLIENT
     }
 
     fun putAppConfig(appConfig: AppConfig?) {
         putToCache(KEY_APP_CONFIG, appConfig)
     }
 
-    fun getAppConfig(): AppConfig? {
+    val appConfig: AppConfig? get() {
         return getFromCache(KEY_APP_CONFIG, AppConfig::class.java)
     }
 
-    fun getWaitingClientAgreeTimeout(): Long? {
-        return getAppConfig()?.booking_configure?.waiting_client_agree_timeout
+    val waitingClientAgreeTimeout: Long? get() {
+        return appConfig?.booking_configure?.waiting_client_agree_timeout
     }
 
-    fun getDriverRequestBookingTimeout(): Long? {
-        return getAppConfig()?.booking_configure?.driver_request_booking_timeout
+    val driverRequestBookingTimeout: Long? get() {
+        return appConfig?.booking_configure?.driver_request_booking_timeout
     }
 
     companion object {

@@ -570,7 +570,7 @@ class WalletViewModel @Inject constructor(
         eventValue["fee"] = topupInfo?.fee ?: 0
         eventValue["merchantnamelabel"] = "Nạp tiền"
         // The user id is used as orderId here, not a per-order value.
-        eventValue["orderId"] = PrefsUtils.self().getUserId()
+        eventValue["orderId"] = PrefsUtils.self().userId
 
         AppMoMoLib.getInstance().requestMoMoCallBack(activity, eventValue)
     }

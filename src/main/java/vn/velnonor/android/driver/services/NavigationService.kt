@@ -129,7 +129,7 @@ object NavigationService {
             }
             NavigationItemId.REFERRAL -> {
                 // Referrals gets the current user id as a string.
-                ReferralsActivity.start(activity, PrefsUtils.self().getUserId().toString())
+                ReferralsActivity.start(activity, PrefsUtils.self().userId.toString())
             }
             NavigationItemId.TRUST_POINT -> loadMenuScoreView(activity)
             else -> {}

@@ -100,7 +100,7 @@ class CommonViewModel @Inject constructor(private val authRepository: AuthReposi
         // Reads the cached driver saved by getDriverInfo and returns without any dispatch if none
         // is stored. The avatar is set on this object before the calls, so the Firebase write
         // carries it.
-        val driver: Driver = PrefsUtils.self().getDriverUserInfo() ?: return
+        val driver: Driver = PrefsUtils.self().driverUserInfo ?: return
         driver.user?.avatarUrl = avatar
         val postData = hashMapOf<String, String>().apply {
             put("avatarUrl", avatar)
@@ -126,7 +126,7 @@ class CommonViewModel @Inject constructor(private val authRepository: AuthReposi
     fun updateNickName(nickName: String?) {
         // A null nickname is dropped silently, but an empty one is still sent.
         if (nickName == null) return
-        val driver: Driver = PrefsUtils.self().getDriverUserInfo() ?: return
+        val driver: Driver = PrefsUtils.self().driverUserInfo ?: return
         driver.user?.nickname = nickName
         val postData = hashMapOf<String, String>().apply {
             put("nickname", nickName)
@@ -144,7 +144,7 @@ class CommonViewModel @Inject constructor(private val authRepository: AuthReposi
     fun updateEmail(email: String?) {
         // A null or invalid email is dropped with no error dispatched.
         if (email == null || !RxValidator.isValidEmail(email)) return
-        val driver: Driver = PrefsUtils.self().getDriverUserInfo() ?: return
+        val driver: Driver = PrefsUtils.self().driverUserInfo ?: return
         driver.user?.email = email
         val postData = hashMapOf<String, String>().apply {
             put("email", email)

@@ -50,7 +50,7 @@ class VehicleViewModel @Inject constructor(private val userRepository: DriverRep
                     // Null when no driver info or vehicle is stored. An empty list posts nothing,
                     // so isVehicleAvailable keeps its previous value; otherwise it is true when
                     // any returned car has this id.
-                    val v = PrefsUtils.self().getDriverUserInfo()?.vehicle?.id
+                    val v = PrefsUtils.self().driverUserInfo?.vehicle?.id
                     val isVehicleAvailable = data.data.any { it.id == v }
                     _isVehicleAvailable.postValue(isVehicleAvailable)
                 }

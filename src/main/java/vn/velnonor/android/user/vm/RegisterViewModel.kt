@@ -39,7 +39,7 @@ class RegisterViewModel @Inject constructor(internal val authRepository: AuthRep
     this.isFromValid = Transformations.map(formValidate) { it.isValid() }
     // These entries are sent with every account request. The app version gets an ".A" suffix, e.g.
     // "1.2.3" becomes "1.2.3.A".
-    body = hashMapOf("isDriver" to PrefsUtils.self().isDriver(), "appVersion" to "${PrefsUtils.self().appVersionName}.A")
+    body = hashMapOf("isDriver" to PrefsUtils.self().isDriver, "appVersion" to "${PrefsUtils.self().appVersionName}.A")
     // Seed value is required: each source below copies the current value, and copying null would
     // keep the form null forever.
     _formValidate.value = RegisterFormValidator()

@@ -44,7 +44,7 @@ class RegisterServiceViewModel @Inject constructor(
     private val selectedServiceIds = ArrayList<Int>()
 
     fun getUserInfoFromLocal() {
-        PrefsUtils.self().getDriverUserInfo()?.let {
+        PrefsUtils.self().driverUserInfo?.let {
             _userInfo.postValue(it)
             // A driver without a vehicle resets the preference to zero.
             defaultCurrentVehicleId = it.vehicle?.id ?: 0

@@ -149,7 +149,7 @@ object TaxiService {
         // Reset on every call, so a new listener skips notifications created before it started.
         timeListenStarted = TimeUtils.getTimeStamp()
         val mainQuery = GoogleService.fireStore().collection("Notifications")
-                .document(PrefsUtils.self().getUserId().toString())
+                .document(PrefsUtils.self().userId.toString())
                 .collection(KEY_FIRE_STORE_DRIVERS)
 
         val query = mainQuery.whereGreaterThanOrEqualTo(KEY_FIRE_STORE_CREATED_AT,
@@ -184,7 +184,7 @@ object TaxiService {
     fun listenTaxiQueueChanged(path: String): Flowable<TaxiPayload> = RxFireStore.listenDocumentChanged(GoogleService.fireStore().document(path))
             .filter { snapshot -> snapshot.exists() }
             .map { documentSnapshot ->
-                val data = documentSnapshot.get(PrefsUtils.self().getUserId().toString())
+                val data = documentSnapshot.get(PrefsUtils.self().userId.toString())
                 // A missing entry for this user id means the driver is no longer in this queue.
                 val payload = if (null != data) {
                     val payload = TaxiPayload()

@@ -21,7 +21,7 @@ class AddressRepositoryImpl @Inject constructor() : SharedRepository(), AddressR
 
     override fun getFavoritePlaces(): Single<NullableBaseResponse<FavoritePlaces>> {
         // The isDriver flag from preferences is sent as a query parameter on every lookup.
-        return service.getFavoritePlaces(hashMapOf("isDriver" to PrefsUtils.self().isDriver()))
+        return service.getFavoritePlaces(hashMapOf("isDriver" to PrefsUtils.self().isDriver))
     }
 
     override fun getPlaces(): Single<List<Place>> {

@@ -3,6 +3,7 @@ package vn.solbetor.androidx.shared.libs.firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
+import vn.solbetor.androidx.shared.BuildConfig
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.lang.reflect.Type

@@ -9,9 +9,7 @@ class Email(newValue: String? = null) {
     var value: String? = null
 
     init {
-        if (RxValidator.isValidEmail(newValue).not()) return
-
-        value = newValue
+        if (RxValidator.isValidEmail(newValue)) value = newValue
     }
 
     class Builder {

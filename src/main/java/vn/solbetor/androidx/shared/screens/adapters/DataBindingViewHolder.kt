@@ -38,7 +38,7 @@ open class DataBindingViewHolder<T>(@BindingDSL protected open val binding: View
         fun differentBackground(view: View, position: Int) {
             // Rows alternate by position: even rows get the default button drawable, odd rows the
             // "even" drawable.
-            if (position.isEven) {
+            if (position.isEven()) {
                 view.setBackgroundResource(R.drawable.all_style_button_default)
             } else {
                 view.setBackgroundResource(R.drawable.all_style_background_button_even)

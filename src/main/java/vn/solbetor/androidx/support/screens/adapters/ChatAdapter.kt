@@ -126,7 +126,7 @@ class ChatAdapter(
              * Read from preferences on every bind, so a change of user shows on the next bound
              * row.
              */
-            fun myUserId() = PrefsUtils.self().getUserId().toString()
+            fun myUserId() = PrefsUtils.self().userId.toString()
 
             fun create(parent: ViewGroup): SharedChatViewHolder {
                 return SharedChatViewHolder(

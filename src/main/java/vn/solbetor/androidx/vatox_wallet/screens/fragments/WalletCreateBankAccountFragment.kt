@@ -146,7 +146,7 @@ class WalletCreateBankAccountFragment :
 
 
     private fun setupOwnerNameAccount() {
-        PrefsUtils.self().getDriverUserInfo()?.let {
+        PrefsUtils.self().driverUserInfo?.let {
             // The name is uppercased in the default locale, and nothing is prefilled without
             // stored user info.
             binding.edtProfileName.setText(it.user?.fullName?.uppercase(Locale.getDefault()))

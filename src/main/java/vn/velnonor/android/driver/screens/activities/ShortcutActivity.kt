@@ -79,7 +79,7 @@ class ShortcutActivity : DaggerViewBindingActivity<ActivityShortcutBinding>() {
                 // 4: auto accept booking
                 if (menuType == 4) {
                     if (isChecked) {
-                        val driver = PrefsUtils.self().getDriverUserInfo()
+                        val driver = PrefsUtils.self().driverUserInfo
                         // A missing driver record or a null autoAccept flag counts as allowed.
                         // Only an explicit false shows the lock dialog.
                         val canSystemAutoAcceptBooking = driver?.autoAccept ?: true

@@ -40,7 +40,7 @@ class VehiclesActivity : DaggerDataBindingActivity<ActivityVehiclesBinding>(R.la
         super.onSyncViews(savedInstanceState)
         // Without a stored driver there is nothing to list, so the screen closes and the adapter
         // is never created.
-        mDriver = PrefsUtils.self().getDriverUserInfo()
+        mDriver = PrefsUtils.self().driverUserInfo
         if (mDriver == null) {
             finish()
             return
@@ -80,7 +80,7 @@ class VehiclesActivity : DaggerDataBindingActivity<ActivityVehiclesBinding>(R.la
         RxView.clicks(binding.button)
             .throttleFirst(850, TimeUnit.MILLISECONDS)
             .subscribe({
-                 PrefsUtils.self().getAppConfig()?.apply {
+                 PrefsUtils.self().appConfig?.apply {
                     // Every active type-10 link with a URL starts its own web view.
                     this.app_link_configure?.forEach {
                         // type 10 is the vehicle-related app link

@@ -57,10 +57,10 @@ abstract class HeaderInterceptor : Interceptor {
     protected fun baseHeaders(): Headers.Builder {
         return Headers.Builder()
             .add(HEADER_PLATFORM, "android")
-            .add(HEADER_DEVICE_ID, PrefsUtils.self().getDeviceId())
-            .add(HEADER_APP_ID, PrefsUtils.self().getPackageName())
-            .add(HEADER_APP_VERSION, PrefsUtils.self().getAppVersionName())
-            .add(HEADER_BUILD_VERSION, PrefsUtils.self().getAppVersionCode())
+            .add(HEADER_DEVICE_ID, PrefsUtils.self().deviceId)
+            .add(HEADER_APP_ID, PrefsUtils.self().packageName)
+            .add(HEADER_APP_VERSION, PrefsUtils.self().appVersionName)
+            .add(HEADER_BUILD_VERSION, PrefsUtils.self().appVersionCode)
             .add(HEADER_ACCEPT_LANGUAGE, LocaleUtils.self().getLanguage())
             .add(HEADER_CONTENT_TYPE, HEADER_CONTENT_TYPE_JSON)
     }

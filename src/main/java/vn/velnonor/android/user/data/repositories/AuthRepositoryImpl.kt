@@ -191,7 +191,7 @@ class AuthRepositoryImpl @Inject constructor(
             .child("Client")
             .child(GoogleService.fireBaseUserId())
         // Drivers write under "Driver" instead of "Client", both keyed by the Firebase user id.
-        if (PrefsUtils.self().isDriver()) {
+        if (PrefsUtils.self().isDriver) {
             fireBaseRefs = GoogleService.fireBaseDatabase()
                 .child("Driver")
                 .child(GoogleService.fireBaseUserId())
@@ -228,7 +228,7 @@ class AuthRepositoryImpl @Inject constructor(
                 .flatMapCompletable { fcmToken ->
                     return@flatMapCompletable updateAccountViaBackend(
                         hashMapOf(
-                            "isDriver" to PrefsUtils.self().isDriver(),
+                            "isDriver" to PrefsUtils.self().isDriver,
                             "firebaseId" to GoogleService.fireBaseUserId(),
                             "phoneNumber" to phoneNumber,
                             "appVersion" to PrefsUtils.self().appVersionName + ".A",
@@ -291,7 +291,7 @@ class AuthRepositoryImpl @Inject constructor(
                 Build.VERSION.RELEASE
             )
         val firebaseDatabase = RxFireBase.fireBaseDatabase()
-        return if (PrefsUtils.self().isDriver()) {
+        return if (PrefsUtils.self().isDriver) {
             val refs = firebaseDatabase
                 .child("Driver")
                 .child(RxFireBase.fireBaseUserId())
@@ -343,7 +343,7 @@ class AuthRepositoryImpl @Inject constructor(
             val userJson = jsonObject?.get("user").toString()
             val user = Gson().fromJson(userJson, User::class.java)
             if (user != null && user.isValidAccount()) {
-                if (PrefsUtils.self().isDriver()) {
+                if (PrefsUtils.self().isDriver) {
                     val driver = Gson().fromJson(userJson, Driver::class.java)
                     driver.user = user
                     driver.active = true
@@ -370,7 +370,7 @@ class AuthRepositoryImpl @Inject constructor(
                 val jsonObject = it.data?.toString()
                 val user = Gson().fromJson(jsonObject, User::class.java)
                 if (user != null && user.isValidAccount()) {
-                    if (PrefsUtils.self().isDriver()) {
+                    if (PrefsUtils.self().isDriver) {
                         val driver = Gson().fromJson(jsonObject, Driver::class.java)
                         driver.user = user
                         driver.active = true

@@ -76,7 +76,7 @@ class RegisterActivity : DaggerDataBindingActivity<ActivityRegisterBinding>(R.la
         }, {})
 
         // The avatar section is shown only for client users.
-        binding.viewAvatar.goneUnless(PrefsUtils.self().isClient())
+        binding.viewAvatar.goneUnless(PrefsUtils.self().isClient)
     }
 
     override fun onSyncEvents() {

@@ -80,7 +80,7 @@ class SFBCheckInFragment :
             }
 
 
-            val infoProfile = PrefsUtils.self().getDriverUserInfo()
+            val infoProfile = PrefsUtils.self().driverUserInfo
             infoProfile?.displayName?.let {
                 textProfile.text = "Chào $it"
             }
