@@ -1,6 +1,7 @@
 package vn.solbetor.androidx.data.models
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FavoriteTrip(
+    @SerializedName("active")
     val isActive: Boolean = false,
     val place: Place? = null,
     val numberOfActive: Int = 0,
