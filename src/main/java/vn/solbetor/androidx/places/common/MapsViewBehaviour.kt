@@ -13,7 +13,7 @@ import vn.solbetor.androidx.places.screens.fragments.CoreMapView
  * hosts the map.
  */
 interface MapsViewBehaviour {
-    fun onMapsInit(): CoreMapView
+    fun onMapsInit(): CoreMapView?
     fun onMapReady(googleMaps: GoogleMap)
 
     fun onMapsMove()
@@ -26,31 +26,31 @@ interface MapsViewBehaviour {
     /**
      * When called with no argument, the settings come from MapsBundle.disableAll().
      */
-    fun applyMapSetting(mapsBundle: MapsBundle = MapsBundle.disableAll())
+    fun applyMapSetting(mapsBundle: MapsBundle? = MapsBundle.disableAll())
 
     /**
      * Camera moves animate unless isAnimate is false.
      */
     fun moveToCurrentLocation(isAnimate: Boolean = true)
-    fun moveToLocation(latLng: LatLng, zoom: Float, isAnimate: Boolean = true)
+    fun moveToLocation(latLng: LatLng?, zoom: Float, isAnimate: Boolean = true)
     fun moveToLocation(latLng: LatLng, isAnimate: Boolean = true)
-    fun moveToCenter(points: List<LatLng>)
+    fun moveToCenter(points: List<LatLng>?)
     /**
      * Padding defaults to 0 when the caller gives none.
      */
-    fun moveToCenterWithPadding(points: List<LatLng>, padding: Int = 0)
+    fun moveToCenterWithPadding(points: List<LatLng>?, padding: Int = 0)
     fun setPaddingGoogleMaps(left: Int, top: Int, right: Int, bottom: Int)
     fun moveToCenterByPolyline(points: List<LatLng>)
     fun moveToCenterByPolylineWithPadding(points: List<LatLng>, padding: Int = 0)
 
-    fun adjustMarker(marker: Marker, newLatLng: LatLng? = null, randomBearing: Boolean = false)
-    fun removeMarker(marker: Marker)
+    fun adjustMarker(marker: Marker?, newLatLng: LatLng? = null, randomBearing: Boolean = false)
+    fun removeMarker(marker: Marker?)
     /**
      * callBack, when supplied, receives the Marker that was created. The resource and Bitmap
      * overloads differ only in the icon source.
      */
-    fun addMarker(atLatLng: LatLng, resId: Int, callBack: ((Marker) -> Unit)? = null)
-    fun addMarker(atLatLng: LatLng, bitmap: Bitmap, callBack: ((Marker) -> Unit)? = null)
+    fun addMarker(atLatLng: LatLng, resId: Int, callBack: ((Marker?) -> Unit)? = null)
+    fun addMarker(atLatLng: LatLng, bitmap: Bitmap?, callBack: ((Marker) -> Unit)? = null)
     fun changeLocationPinIcon(res: Int)
 
     fun drawDashGapPolyline(points: List<LatLng>)

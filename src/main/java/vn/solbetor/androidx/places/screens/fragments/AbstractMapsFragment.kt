@@ -144,7 +144,7 @@ open class AbstractMapsFragment : DaggerSharedFragment(), MapsViewBehaviour {
                 // are attached.
                 map.clear()
                 mapView?.init(map)
-                MapsUtils.setUpDefaultFor(map = map)
+                MapsUtils.setUpDefaultFor(googleMap = map)
 
                 map.setOnCameraIdleListener {
                     onMapsIdle(latLng = map.cameraPosition.target)
@@ -314,7 +314,7 @@ open class AbstractMapsFragment : DaggerSharedFragment(), MapsViewBehaviour {
         var bearing = -1.0
 
         newLatLng?.let { safeNewLatLng ->
-            MapsUtils.animateMarker(marker, newLatLng = safeNewLatLng)
+            MapsUtils.animateMarker(marker, newPosition = safeNewLatLng)
 
             // The position is read after the animation has been started. The bearing uses whatever
             // position the marker reports at that moment.
@@ -327,7 +327,7 @@ open class AbstractMapsFragment : DaggerSharedFragment(), MapsViewBehaviour {
             bearing = Random.nextDouble(0.0, 360.0)
         }
 
-        MapsUtils.rotateMarker(marker, bearing = bearing.toFloat())
+        MapsUtils.rotateMarker(marker, toRotation = bearing.toFloat())
     }
 
     override fun removeMarker(marker: Marker?) {
@@ -529,7 +529,7 @@ open class AbstractMapsFragment : DaggerSharedFragment(), MapsViewBehaviour {
             // them. The points are appended after.
             optionsActions()
             geodesic(true)
-            width(requireActivity().dip(5))
+            width(requireActivity().dip(5).toFloat())
             for (i in points.indices) {
                 add(points[i])
             }
@@ -543,9 +543,9 @@ open class AbstractMapsFragment : DaggerSharedFragment(), MapsViewBehaviour {
     }
 
     override fun moveToCenterByPolylineWithPadding(points: List<LatLng>, padding: Int) {
-        if (points.isNotEmpty() && getLifecycleActivity() != null && isAdded()) {
+        if (points.isNotEmpty() && activity != null && isAdded()) {
             val polylineOptions: PolylineOptions =
-                PolylineOptions().geodesic(true).width(requireActivity().dip(5))
+                PolylineOptions().geodesic(true).width(requireActivity().dip(5).toFloat())
                     .color(getColorOfPolyline())
 
             for (i in points.indices) {
@@ -571,9 +571,9 @@ open class AbstractMapsFragment : DaggerSharedFragment(), MapsViewBehaviour {
     }
 
     override fun updatePolylineWithoutAnimator(points: List<LatLng>) {
-        if (points.isNotEmpty() && getLifecycleActivity() != null && isAdded()) {
+        if (points.isNotEmpty() && activity != null && isAdded()) {
             val polylineOptions: PolylineOptions =
-                PolylineOptions().geodesic(true).width(requireActivity().dip(5))
+                PolylineOptions().geodesic(true).width(requireActivity().dip(5).toFloat())
                     .color(getColorOfPolyline())
 
             for (i in points.indices) {
@@ -589,12 +589,12 @@ open class AbstractMapsFragment : DaggerSharedFragment(), MapsViewBehaviour {
     }
 
     override fun drawDashGapPolyline(points: List<LatLng>) {
-        if (points.isNotEmpty() && getLifecycleActivity() != null && isAdded()) {
+        if (points.isNotEmpty() && activity != null && isAdded()) {
             val polylineOptions: PolylineOptions =
                 PolylineOptions().geodesic(true).width(
                     requireActivity().dip(
                         4
-                    )
+                    ).toFloat()
                 )
                     .pattern(getPatternDashGapOfPolyline()).color(getColorOfDashGapPolyline())
 

@@ -123,7 +123,7 @@ class AddressMapsFragment : DaggerDataBindingFragment<FragmentAddressMapsBinding
      * The pin icon comes from onSyncData, so that must already have run; otherwise the icon id is
      * still 0.
      */
-    override fun onMapsReady(googleMaps: GoogleMap?) {
+    override fun onMapsReady(googleMaps: GoogleMap) {
         mapsFragment?.apply {
             this.enableMyLocation(false)
             this.hasLocationPinAnimation(true)
@@ -137,7 +137,7 @@ class AddressMapsFragment : DaggerDataBindingFragment<FragmentAddressMapsBinding
      * The button hidden in onMapsStartMoved comes back here, and each idle position is
      * reverse-looked-up.
      */
-    override fun onMapsIdle(latLng: LatLng?) {
+    override fun onMapsIdle(latLng: LatLng) {
         binding.buttonMyLocation.visible()
         addressViewModel.getPlaceFromLatLng(latLng)
     }
@@ -155,7 +155,7 @@ class AddressMapsFragment : DaggerDataBindingFragment<FragmentAddressMapsBinding
         }
     }
 
-    override fun onMarkerClickListener(marker: Marker?) {
+    override fun onMarkerClickListener(marker: Marker) {
         doNotCare()
     }
 

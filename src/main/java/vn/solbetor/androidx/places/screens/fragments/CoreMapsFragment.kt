@@ -118,7 +118,7 @@ class CoreMapsFragment : AbstractMapsFragment() {
 
     override fun onMapsInit(): CoreMapView? {
         return binding.mapView.apply {
-            this.onCreate(getMapViewBundle())
+            this.onCreate(mapViewBundle)
         }
     }
 
@@ -143,7 +143,7 @@ class CoreMapsFragment : AbstractMapsFragment() {
         mapsViewCallBack?.onMapsStartMoved()
     }
 
-    override fun onMapsIdle(latLng: LatLng?) {
+    override fun onMapsIdle(latLng: LatLng) {
         try {
             if (mIsMyLocationEnableFromUser) {
                 appExecutors.mainThread().execute {
@@ -304,7 +304,7 @@ class CoreMapsFragment : AbstractMapsFragment() {
         // insert.
         synchronized(mListOfDriverMarkers) {
             if (mListOfDriverMarkers.containsKey(driverId)) {
-                adjustMarker(mListOfDriverMarkers[driverId], atLatLng = atLatLng)
+                adjustMarker(mListOfDriverMarkers[driverId], newLatLng = atLatLng)
             } else {
                 // Blocks a second add for the same driver while its marker is still being added;
                 // otherwise two markers would be created and one would be lost from the map.
@@ -342,7 +342,7 @@ class CoreMapsFragment : AbstractMapsFragment() {
         runOnSafeContext {
             synchronized(mListOfDriverMarkers) {
                 if (mListOfDriverMarkers.containsKey(driverId)) {
-                    adjustMarker(mListOfDriverMarkers[driverId], atLatLng = atLatLng)
+                    adjustMarker(mListOfDriverMarkers[driverId], newLatLng = atLatLng)
                 } else {
                     if (driverId != mIsDriverMarkerCurrentAdding) {
                         mIsDriverMarkerCurrentAdding = driverId

@@ -1,0 +1,6 @@
+package vn.solbetor.androidx.payment.data.repositories
+
+import javax.inject.Inject
+import vn.solbetor.androidx.payment.domain.ScanRepository
+
+class ScanRepositoryImpl @Inject constructor() : ScanRepository
