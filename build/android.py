@@ -154,6 +154,14 @@ def stage_res():
     for fn in os.listdir(nav):
         shutil.copy2(os.path.join(nav, fn), os.path.join(staged, "xml", fn))
         graphs.append(fn[:-4])
+    # A layout names its graph as @navigation/<graph> (app:navGraph); the staged copy names it @xml/<graph>.
+    layouts = os.path.join(staged, "layout")
+    for fn in os.listdir(layouts) if os.path.isdir(layouts) else []:
+        with open(os.path.join(layouts, fn), encoding="utf-8") as f:
+            text = f.read()
+        if "@navigation/" in text:
+            with open(os.path.join(layouts, fn), "w", encoding="utf-8") as f:
+                f.write(text.replace("@navigation/", "@xml/"))
     return staged, graphs
 
 

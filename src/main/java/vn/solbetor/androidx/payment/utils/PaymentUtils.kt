@@ -149,6 +149,7 @@ object PaymentUtils {
             map[serviceId] = method
             // Đẩy lại map lưu trữ
             PrefsUtils.self().putToCache(PREF_LAST_PAYMENT_METHOD, map)
+            PrefsUtils.self().putToCache(PREF_PAYMENT_METHOD, method)
         }
     }
 
@@ -242,7 +243,7 @@ object PaymentUtils {
                 // The group keeps its index in the split list, while the map key below is
                 // renumbered. If the middle group of three has no recognised method, the groups
                 // carry 0 and 2 but get keys 0 and 1.
-                allMethods.add(PaymentMethodsGroup(payments, i))
+                allMethods.add(PaymentMethodsGroup(payments.toMutableList(), i))
             }
         }
         allMethods.forEachIndexed { i, group ->

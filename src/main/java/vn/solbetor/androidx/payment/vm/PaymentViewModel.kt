@@ -395,10 +395,10 @@ class PaymentViewModel @Inject constructor(
             paymentMethodsConfig.find { it.isATM() && it.isDirectPaymentAllowed(serviceId) }
         _paymentPermission.postValue(
             PaymentPermission(
-                supportAtm = supportAtmFilter != null,
-                supportCredit = supportVisaFilter != null || supportMasterFilter != null,
-                directCreadit = directVisaFilter != null,
-                directAtm = directAtmFilter != null
+                allowDomesticCard = supportAtmFilter != null,
+                allowInternationalCard = supportVisaFilter != null || supportMasterFilter != null,
+                allowDirectVisMaster = directVisaFilter != null,
+                allowDirectAtm = directAtmFilter != null
             )
         )
         val paymentMethods =

@@ -165,7 +165,7 @@ class AddressViewModel @Inject constructor(
       latLng1.longitude,
       latLng2.latitude,
       latLng2.longitude
-    )
+    ).toDouble()
   }
 
   /**
@@ -206,7 +206,7 @@ class AddressViewModel @Inject constructor(
   fun loadFavoritePlaces() {
     favoriteRepository.getFavoritePlaces()
       .compose(applySingleIoScheduler())
-      .filter { it.isSuccess() }
+      .filter { it.isSuccess }
       .map {
         // A missing list becomes empty, and a blank FavoritePlace is always inserted at index 0.
         val data = it.data ?: FavoritePlaces()

@@ -115,7 +115,7 @@ class FavoriteViewModel @Inject constructor(private val favoriteRepository: Addr
                 _currentFavoritePlace.value?.copy(
                     lat = place.toLatLng().latitude,
                     address = place.address,
-                    lng = place.toLatLng().longitude,
+                    lon = place.toLatLng().longitude,
                     placeId = place.placeId
                 )
             )
@@ -123,7 +123,7 @@ class FavoriteViewModel @Inject constructor(private val favoriteRepository: Addr
             _currentFavoritePlace.postValue(
                 FavoritePlace(
                     lat = place.toLatLng().latitude,
-                    lng = place.toLatLng().longitude,
+                    lon = place.toLatLng().longitude,
                     address = place.address,
                     placeId = place.placeId
                 )
@@ -135,7 +135,7 @@ class FavoriteViewModel @Inject constructor(private val favoriteRepository: Addr
     // Separate JVM name so it does not clash with the favoritePlaces getter
     @JvmName("fetchFavoritePlaces")
     fun getFavoritePlaces() {
-        val disposable = favoriteRepository.favoritePlaces
+        val disposable = favoriteRepository.getFavoritePlaces()
             .doFinally {
                 // Runs after both success and error, so the selection is always cleared once the
                 // list reloads.

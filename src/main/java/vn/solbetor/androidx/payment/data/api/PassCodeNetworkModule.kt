@@ -23,14 +23,14 @@ class PassCodeNetworkModule @Inject constructor() : SharedNetworkModule() {
         // Listed before the auth interceptor, so the logged request lacks the header it adds.
         return listOf(HttpLoggingInterceptor().apply {
             // Full bodies are logged only in debug builds; otherwise nothing is logged.
-            level = if (SharedSyncCoordinator.isDebug) HttpLoggingInterceptor.Level.BODY
+            level = if (SharedSyncCoordinator.isDebug()) HttpLoggingInterceptor.Level.BODY
             else HttpLoggingInterceptor.Level.NONE
         }, FirebaseAuthInterceptor())
     }
 
     override fun modifiedNetworkInterceptors(): List<Interceptor> {
         return when {
-            SharedSyncCoordinator.isDebug -> listOf(StethoInterceptor())
+            SharedSyncCoordinator.isDebug() -> listOf(StethoInterceptor())
             else -> emptyList()
         }
     }

@@ -25,7 +25,7 @@ class PaymentNetworkModule : SharedNetworkModule() {
     override fun modifiedInterceptors(): List<Interceptor> {
         // Runs before the auth interceptor, so logged requests lack the header it adds.
         return listOf(HttpLoggingInterceptor().apply {
-            level = if (SharedSyncCoordinator.isDebug) HttpLoggingInterceptor.Level.BODY
+            level = if (SharedSyncCoordinator.isDebug()) HttpLoggingInterceptor.Level.BODY
             else HttpLoggingInterceptor.Level.NONE
         }, FirebaseAuthInterceptor())
     }
@@ -33,7 +33,7 @@ class PaymentNetworkModule : SharedNetworkModule() {
     override fun modifiedNetworkInterceptors(): List<Interceptor> {
         // Stetho runs as a network interceptor only in debug builds; release adds none.
         return when {
-            SharedSyncCoordinator.isDebug -> listOf(StethoInterceptor())
+            SharedSyncCoordinator.isDebug() -> listOf(StethoInterceptor())
             else -> emptyList()
         }
     }

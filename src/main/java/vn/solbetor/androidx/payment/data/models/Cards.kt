@@ -11,10 +11,10 @@ class Cards : ArrayList<Card>(), Parcelable {
     fun toPaymentsMethod(): List<PaymentMethod> {
         return map { card ->
             PaymentMethod(
-                code = card.paymentType(),
+                typeCode = card.paymentType(),
                 name = card.scheme,
-                identify = card.number,
-                linkedId = card.id
+                number = card.number,
+                idCard = card.id
             )
         }.toList()
     }

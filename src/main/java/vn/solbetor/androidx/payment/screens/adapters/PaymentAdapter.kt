@@ -81,7 +81,7 @@ class PaymentAdapter(val viewType: Int = typeHorizontal, val callback: OnPayment
     ) {
       var method = item.first()
       // Inside a group, show the method that matches the current selection
-      method = if (item.isMore)
+      method = if (item.isMore())
         // A group row shows the entry matching the current typeCode (and idCard for cards),
         // falling back to the first entry when none matches.
         item.payments.find {
@@ -90,7 +90,7 @@ class PaymentAdapter(val viewType: Int = typeHorizontal, val callback: OnPayment
       else method
 
       (binding as RowPaymentHorizontalBinding).item = method
-      binding.isMore = item.isMore
+      binding.isMore = item.isMore()
       // Card entries can share a typeCode, so card rows also check idCard: the unsaved-card row is
       // selected only when the current payment has no idCard, and a saved-card row only when it
       // has one.
@@ -125,7 +125,7 @@ class PaymentAdapter(val viewType: Int = typeHorizontal, val callback: OnPayment
             } else {
               // A null enable counts as enabled.
               if (method?.enable != false) {
-                if (item.isMore) {
+                if (item.isMore()) {
                   callback?.onInGroupPaymentSelected(isPrimary, item.index)
                 } else {
                   callback?.onPaymentSelected(method)
@@ -139,7 +139,7 @@ class PaymentAdapter(val viewType: Int = typeHorizontal, val callback: OnPayment
     private fun isLinkCredit(isPrimary: Boolean, item: PaymentMethodsGroup): Boolean {
       // Only the primary list treats a group holding a single add-card entry as a link-card row.
       if (isPrimary) {
-        return item.payments.size == 1 && item.payments[0].isAddCard
+        return item.payments.size == 1 && item.payments[0].isAddCard()
       }
       return false
     }

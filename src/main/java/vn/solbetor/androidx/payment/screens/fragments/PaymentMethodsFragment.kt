@@ -71,7 +71,7 @@ class PaymentMethodsFragment : DaggerDataBindingFragment<FragmentPaymentMethodsB
             .subscribe({
                 showTermOfUseNotify(
                     PaymentMethod(
-                        typeCode = PaymentMethodArgs.ATM.keyCode, typeName = PaymentMethodArgs.ATM.keyName
+                        typeCode = PaymentMethodArgs.ATM.keyCode, name = PaymentMethodArgs.ATM.keyName
                     )
                 )
             }, {})
@@ -80,7 +80,7 @@ class PaymentMethodsFragment : DaggerDataBindingFragment<FragmentPaymentMethodsB
             .subscribe({
                 showTermOfUseNotify(
                     PaymentMethod(
-                        typeCode = PaymentMethodArgs.VISA.keyCode, typeName = PaymentMethodArgs.VISA_MASTER.keyName
+                        typeCode = PaymentMethodArgs.VISA.keyCode, name = PaymentMethodArgs.VISA_MASTER.keyName
                     )
                 )
             }, {})

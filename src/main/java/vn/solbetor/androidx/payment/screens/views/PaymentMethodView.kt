@@ -34,13 +34,13 @@ class PaymentMethodView : AppCompatTextView {
       setTextColor(context.getColorCompat(data.textColor))
     } else {
       // A null payment falls back to the type stored in PaymentUtils, with an empty name.
-      setPaymentType(PaymentUtils.paymentType)
+      setPaymentType(PaymentUtils.getPaymentType())
     }
   }
 
   // Shows the payment type currently stored by PaymentUtils.
   private fun initVerifyValueFromCache() {
-    val paymentType = PaymentUtils.paymentType
+    val paymentType = PaymentUtils.getPaymentType()
     setPaymentType(paymentType, PaymentUtils.getNameOfPaymentMethod(paymentType))
   }
 

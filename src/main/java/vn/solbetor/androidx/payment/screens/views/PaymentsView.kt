@@ -80,12 +80,12 @@ class PaymentsView @JvmOverloads constructor(
                 .flatMap { it.payments }.forEach {
                     when {
                         this.addCardType == PaymentMethodArgs.CREDIT.keyCode -> {
-                            if ((it.isMASTER || it.isVISA) && !it.isAddCard) {
+                            if ((it.isMASTER() || it.isVISA()) && !it.isAddCard()) {
                                 this.currentPayment = it
                             }
                         }
                         this.addCardType == PaymentMethodArgs.ATM.keyCode -> {
-                            if (it.isATM && !it.isAddCard) {
+                            if (it.isATM() && !it.isAddCard()) {
                                 this.currentPayment = it
                             }
                         }
@@ -124,7 +124,7 @@ class PaymentsView @JvmOverloads constructor(
     private val adapterCallback = object : PaymentAdapter.OnPaymentAdapterCallback {
         override fun onAddLinkCard(paymentMethod: PaymentMethod) {
             val accountLinkCardIntent =
-                Intent(CommonUtils.getFullAction(if (paymentMethod.isATM) "ADD_ATM" else "ADD_CREDIT"))
+                Intent(CommonUtils.getFullAction(if (paymentMethod.isATM()) "ADD_ATM" else "ADD_CREDIT"))
             accountLinkCardIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // This needs an activity from an earlier setData call; otherwise the lateinit access
             // throws.
@@ -132,7 +132,7 @@ class PaymentsView @JvmOverloads constructor(
             addCardType = paymentMethod.type
         }
 
-        override fun onPaymentSelected(paymentMethod: PaymentMethod) {
+        override fun onPaymentSelected(paymentMethod: PaymentMethod?) {
             currentPayment = paymentMethod
             updateCurrentPayment(paymentMethod = currentPayment, needToNotify = true)
             callback?.onPaymentSelected(currentPayment)

@@ -159,8 +159,8 @@ object PlacesGoogleService {
         // Nothing is written unless both ends are valid and neither address counts as an unknown
         // location.
         if (origin?.isValid() != true || destination?.isValid() != true
-            || origin.address.assumptionThatAddressUnKnownLocation()
-            || destination.address.assumptionThatAddressUnKnownLocation()
+            || assumptionThatAddressUnKnownLocation(origin.address)
+            || assumptionThatAddressUnKnownLocation(destination.address)
         ) { return }
 
 
@@ -181,8 +181,7 @@ object PlacesGoogleService {
                 timestamp = TimeUtils.getTimeStamp(),
                 lat = origin.latitude,
                 lon = origin.longitude,
-                isOrigin = true,
-                ownerId = GoogleService.fireBaseUserId()
+                isOrigin = true
             )
 
             val placeDestination = Place(
@@ -194,8 +193,7 @@ object PlacesGoogleService {
                 timestamp = TimeUtils.getTimeStamp(),
                 lat = destination.latitude,
                 lon = destination.longitude,
-                isOrigin = false,
-                ownerId = GoogleService.fireBaseUserId()
+                isOrigin = false
             )
 
 
@@ -256,11 +254,11 @@ object PlacesGoogleService {
         placeHistories?.find { it.markerId.isNotEmpty() && it.markerId == placeOrigin.markerId
                 || it.latitude == placeOrigin.latitude && it.longitude == placeOrigin.longitude // share same lalog
                 || it.address == placeOrigin.address // share same address
-                || (it.lat.assumptionThatInDistance(it.lon, placeOrigin.lat, placeOrigin.lon, 10.0)) // share same map latlog
+                || (assumptionThatInDistance(it.lat, it.lon, placeOrigin.lat, placeOrigin.lon, 10.0)) // share same map latlog
 
         }?.apply {
             count = count + 1
-            lastUsedTime = TimeUtils.getTimeStamp()
+            lastUsedTime = TimeUtils.getTimeStamp().toDouble()
             timestamp = TimeUtils.getTimeStamp()
 
             // Removing and re-adding at the same index keeps the entry's position. Ordering for
@@ -275,7 +273,7 @@ object PlacesGoogleService {
         // A new entry's count is raised from whatever value it carried, and its markerId is
         // rebuilt from the user id and this timestamp.
         placeOrigin.count = placeOrigin.count + 1
-        placeOrigin.lastUsedTime = TimeUtils.getTimeStamp()
+        placeOrigin.lastUsedTime = TimeUtils.getTimeStamp().toDouble()
         placeOrigin.timestamp = TimeUtils.getTimeStamp()
         placeOrigin.markerId = String.format("%s_%s", PrefsUtils.self().userId, placeOrigin.timestamp)
 
@@ -292,11 +290,11 @@ object PlacesGoogleService {
         placeHistories?.find { it.markerId.isNotEmpty() && it.markerId == placeDestination.markerId
                 || it.latitude == placeDestination.latitude && it.longitude == placeDestination.longitude // share same lalog
                 || it.address == placeDestination.address // share same address
-                || (it.lat.assumptionThatInDistance(it.lon, placeDestination.lat, placeDestination.lon, 5.0))
+                || (assumptionThatInDistance(it.lat, it.lon, placeDestination.lat, placeDestination.lon, 5.0))
         }?.apply {
 
             count = count + 1
-            lastUsedTime = TimeUtils.getTimeStamp()
+            lastUsedTime = TimeUtils.getTimeStamp().toDouble()
             timestamp = TimeUtils.getTimeStamp()
 
             val index = placeHistories.indexOf(this)
@@ -310,7 +308,7 @@ object PlacesGoogleService {
 
 
         placeDestination.count = placeDestination.count + 1
-        placeDestination.lastUsedTime = TimeUtils.getTimeStamp()
+        placeDestination.lastUsedTime = TimeUtils.getTimeStamp().toDouble()
         placeDestination.timestamp = TimeUtils.getTimeStamp()
         placeDestination.markerId =
             String.format("%s_%s", PrefsUtils.self().userId, placeDestination.timestamp)

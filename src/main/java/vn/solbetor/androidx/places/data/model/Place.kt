@@ -160,8 +160,8 @@ data class Place(
             // placeId. Its location stays null.
             val lat = shortPlace?.lat ?: 0.0
             val lon = shortPlace?.lon ?: 0.0
-            val displayName = shortPlace?.displayName ?: ""
-            val displayAddress = shortPlace?.displayAddress ?: ""
+            val displayName = shortPlace?.getDisplayName() ?: ""
+            val displayAddress = shortPlace?.getDisplayAddress() ?: ""
             val placeId = shortPlace?.placeId
             return Place(address = displayAddress, name = displayName, placeId = placeId, lat = lat, lon = lon)
         }

@@ -29,7 +29,7 @@ class AddressRepositoryImpl @Inject constructor() : SharedRepository(), AddressR
         // null returned from map as an error.
         return getFavoritePlaces()
             .subscribeOn(Schedulers.io())
-            .map { it.data?.map(FavoritePlace::toPlace) }
+            .map { it.data!!.map(FavoritePlace::toPlace) }
             .onErrorReturn { emptyList<Place>() }
     }
 
@@ -37,7 +37,7 @@ class AddressRepositoryImpl @Inject constructor() : SharedRepository(), AddressR
      * This clears these fields on the caller's own object before sending it. A null place is
      * forwarded untouched.
      */
-    override fun createFavoritePlace(favoritePlace: FavoritePlace?): Single<BaseResponse<Any>> {
+    override fun createFavoritePlace(favoritePlace: FavoritePlace): Single<BaseResponse<Any>> {
         favoritePlace?.id = null
         favoritePlace?.createdAt = null
         favoritePlace?.lastUse = null
@@ -49,7 +49,7 @@ class AddressRepositoryImpl @Inject constructor() : SharedRepository(), AddressR
         return service.deleteFavoritePlace(id)
     }
 
-    override fun updateFavoritePlace(id: Long?, favoritePlace: FavoritePlace?): Single<BaseResponse<Any>> {
+    override fun updateFavoritePlace(id: Long?, favoritePlace: FavoritePlace): Single<BaseResponse<Any>> {
         return service.updateFavoritePlace(id, favoritePlace)
     }
 }

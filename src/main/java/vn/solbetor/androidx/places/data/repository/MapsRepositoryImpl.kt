@@ -40,11 +40,11 @@ class MapsRepositoryImpl @Inject constructor() : SharedRepository(), MapsReposit
         return LocationUtils.self().getAddress(latitude, longitude, 1)
             .map {
                 if (it.isNotEmpty()) {
-                    val address = LocationUtils.retrieveAddress(it[0], maxLine = 1)
+                    val address = LocationUtils.retrieveAddress(it[0], type = 1)
                     return@map Place(
                         address = address,
                         name = address,
-                        shortLocation = ShortLocation(
+                        location = ShortLocation(
                             lat = latitude,
                             lon = longitude
                         )

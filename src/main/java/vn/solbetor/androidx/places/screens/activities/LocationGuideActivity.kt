@@ -165,7 +165,7 @@ class LocationGuideActivity :
                 notifyDataChanged()
             }
         } else if (requestCode == REQUEST_GPS_CODE) {
-            if (LocationUtils.self().isGpsEnabled) {
+            if (LocationUtils.self().isGpsEnabled()) {
                 finish()
             }
         }
@@ -183,7 +183,7 @@ class LocationGuideActivity :
 
     override fun onBackPressed() {
         // Back is ignored while GPS is off. Cancel is the other way out.
-        if (LocationUtils.self().isGpsEnabled) super.onBackPressed()
+        if (LocationUtils.self().isGpsEnabled()) super.onBackPressed()
     }
 
     private fun notifyDataChanged() {

@@ -66,7 +66,7 @@ class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMar
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
         binding.header.setStateUI(addressState)
-        mCurrentPlace?.let { binding.header.setInitValue(it.placeAddress) }
+        mCurrentPlace?.let { binding.header.setInitValue(it.getPlaceAddress()) }
         placeAdapter = PlaceAdapter { place ->
             when {
                 place != null && place.isValid() -> {
@@ -163,7 +163,7 @@ class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMar
 
     override fun onSyncData() {
         super.onSyncData()
-        viewModel.getFavoritePlaces()
+        viewModel.loadFavoritePlaces()
         viewModel.getRecentSearchPlaces(addressState)
     }
 

@@ -66,7 +66,7 @@ class AddressFavoriteFragment :
         }
 
         viewModel.favoritePlaces.observe(viewLifecycleOwner, Observer { placeList ->
-            val sortedPlaceList = placeList.sortedBy {
+            val sortedPlaceList = placeList.orEmpty().sortedBy {
                 it.typeId
             }
             val homePlaces = sortedPlaceList.filter { it.typeId == 1 }

@@ -92,7 +92,7 @@ class HeaderAddressView : LinearLayout {
         if (place == null) {
             binding.textAddress.setText(R.string.common_your_location)
         } else {
-            binding.textAddress.text = place.displayNameAndAddress
+            binding.textAddress.text = place.getDisplayNameAndAddress()
         }
         binding.textAddress.isSelected = true
     }
