@@ -196,7 +196,7 @@ public class APICall {
 
             // Posts straight to the Firebase Cloud Messaging send endpoint through
             // OKHttpServiceMessage, not OKHttpService. data.refer_id is always 0.
-            messageService.callPushMessage("https://fcm.googleapis.com/fcm/send", jsonObject.toString(), new OKHttpService.HttpCallback() {
+            messageService.callPushMessage(API.apis.pushMessage, jsonObject.toString(), new OKHttpService.HttpCallback() {
                 @Override
                 public void onFailure(String errStr) {
                     if (listener != null) {

@@ -84,7 +84,7 @@ class FCMService @Inject constructor() : FirebaseMessagingService() {
         }
       }
       NotificationArgs.SFB.getKeyName() -> {
-        val permission = PrefsUtils.self().getFromCache("PERMISSION", SFBPermission::class.java)
+        val permission = PrefsUtils.self().getFromCache("SFB_USER_PERMISSIONS", SFBPermission::class.java)
         destinationIntent = Intent(this@FCMService, SFBActivity::class.java).apply {
           putExtra("permission", permission)
         }

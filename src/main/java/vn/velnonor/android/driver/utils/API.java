@@ -17,9 +17,10 @@ public class API {
     public static class apis {
 
         /**
-         * Absolute address of the FCM send service, not tied to either host.
+         * Absolute address of the FCM send service; the driver.backend setting points it at that host.
          */
-        public static final String pushMessage = "https://fcm.googleapis.com/fcm/send";
+        public static final String pushMessage = System.getProperty("driver.backend") != null
+                ? System.getProperty("driver.backend") + "fcm/send" : "https://fcm.googleapis.com/fcm/send";
 
         //PROMOTION
         public static final String postReferalcode = HOSTV2 + "promotion/applycode";

@@ -31,7 +31,7 @@ object SFBNotificationHelper {
 
             val sfbIntent = AnkoInternals.createIntent(activity, SFBActivity::class.java, arrayOf())
             sfbIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            sfbIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            sfbIntent.flags = sfbIntent.flags or Intent.FLAG_ACTIVITY_SINGLE_TOP
             // Only the permission is passed here. The notification's own extras are not copied
             // into the new intent.
             sfbIntent.putExtra("permission", permission)

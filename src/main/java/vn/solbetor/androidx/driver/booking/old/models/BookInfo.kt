@@ -271,9 +271,9 @@ data class BookInfo(
     @com.google.firebase.firestore.Exclude
     fun toPickupConfirmation(location: ShortLocation?, isDelivery: Boolean = false): PickupConfirmationRequest {
         return PickupConfirmationRequest(
-            paymentMethodType = PaymentUtils.getNameOfPaymentMethod(payment),
+            paymentMethod = PaymentUtils.getNameOfPaymentMethod(payment),
             location = location,
-            state = if (isDelivery) 15 else 14
+            status = if (isDelivery) 15 else 14
         )
     }
 

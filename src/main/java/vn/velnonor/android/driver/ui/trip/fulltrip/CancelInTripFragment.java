@@ -80,7 +80,7 @@ public class CancelInTripFragment extends BaseFragment {
                 return;
             }
 
-            if (reason != null && reason.getId() == 0)
+            if (reason != null && reason.getId() == OTHER_CANCEL_REASON_ID)
                 reason.setDescription(edtReason.getText().toString());
 
             JSONObject body = new JSONObject();
