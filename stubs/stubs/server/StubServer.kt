@@ -15,10 +15,11 @@ import java.util.concurrent.Executors
  * the files in stubs/data, which also seed the Firebase stand-ins (FirebaseSeed). Each part's endpoints stand
  * in a class of their own named *Endpoints (found in this package at start-up).
  *
- *     val server = StubServer.start()           // a free port
- *     server.useAsBackend()                     // -Ddriver.backend=<baseUrl>, read by the app's host functions
+ *     val server = StubServer.shared()          // the process's server, on a free port, set as the backend
+ *     val own = StubServer.start()              // a server of one's own; own.useAsBackend() sets -Ddriver.backend
  */
 class StubServer private constructor(val state: ServerState, private val http: HttpServer, private val pool: ExecutorService) {
+    private var previousSetting: String? = null
 
     /** "http://127.0.0.1:<port>/". */
     val baseUrl: String get() = state.baseUrl
@@ -27,19 +28,32 @@ class StubServer private constructor(val state: ServerState, private val http: H
 
     /** Points every host the app names at this server (must run before driver/utils/API.java loads). */
     fun useAsBackend(): StubServer {
-        System.setProperty(SETTING, baseUrl)
+        previousSetting = System.setProperty(SETTING, baseUrl)
         return this
     }
 
     fun stop() {
         http.stop(0)
         pool.shutdownNow()
-        if (System.getProperty(SETTING) == baseUrl) System.clearProperty(SETTING)
+        if (System.getProperty(SETTING) == baseUrl) {
+            if (previousSetting == null) System.clearProperty(SETTING) else System.setProperty(SETTING, previousSetting!!)
+        }
     }
 
     companion object {
         /** The setting read by SharedSyncCoordinator and SFBSyncCoordinator. */
         const val SETTING = "driver.backend"
+
+        private var shared: StubServer? = null
+
+        /**
+         * The one server of this process, started on first use and set as the backend. Code that copies the
+         * hosts once (driver/utils/API.java) keeps the first address it reads, so a run and every test that reaches
+         * such code use this one.
+         */
+        @JvmStatic
+        @Synchronized
+        fun shared(): StubServer = shared ?: start().useAsBackend().also { shared = it }
 
         @JvmStatic
         @JvmOverloads
