@@ -6,9 +6,11 @@ public class Barcode {
 
     public final int format;
     public final String displayValue;
+    public final String rawValue;
 
     public Barcode(int format, String displayValue) {
         this.format = format;
         this.displayValue = displayValue;
+        this.rawValue = displayValue;
     }
 }

@@ -10,7 +10,7 @@ import vn.velnonor.android.ml.libs.barcode.BarcodeProcessor
  * frame (NV21) to the frame processor and applies the flash mode.
  */
 @Suppress("DEPRECATION")
-class CameraSource(private val graphicOverlay: GraphicOverlay) {
+class CameraSource(@Suppress("UNUSED_PARAMETER") graphicOverlay: GraphicOverlay) {
 
     private var camera: Camera? = null
     private var frameProcessor: BarcodeProcessor? = null
@@ -34,7 +34,6 @@ class CameraSource(private val graphicOverlay: GraphicOverlay) {
         }
         camera.startPreview()
         this.camera = camera
-        graphicOverlay.clear()
     }
 
     @Synchronized
@@ -49,12 +48,10 @@ class CameraSource(private val graphicOverlay: GraphicOverlay) {
 
     fun release() {
         stop()
-        frameProcessor?.stop()
         frameProcessor = null
     }
 
     fun setFrameProcessor(processor: BarcodeProcessor) {
-        frameProcessor?.stop()
         frameProcessor = processor
     }
 

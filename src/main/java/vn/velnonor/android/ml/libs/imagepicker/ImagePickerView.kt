@@ -137,7 +137,7 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attributeSet: 
     private fun removeUrl(url: String) {
         val index = images.indexOf(url)
 
-        if (images.isNotEmpty()) {
+        if (index >= 0) {
             images.removeAt(index)
         }
     }

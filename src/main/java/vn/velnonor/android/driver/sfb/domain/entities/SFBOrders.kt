@@ -6,9 +6,10 @@ import java.io.Serializable
 
 class SFBOrders : ArrayList<SFBOrder>(), Parcelable, Serializable {
 
-    // Only a presence marker is parceled; the items themselves are not written.
+    // A presence marker, then the items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -18,10 +19,9 @@ class SFBOrders : ArrayList<SFBOrder>(), Parcelable, Serializable {
     companion object CREATOR : Parcelable.Creator<SFBOrders?> {
         override fun createFromParcel(parcel: Parcel): SFBOrders? {
             val empty = parcel.readInt()
-            // A nonzero marker always gives a new empty list, so items never survive parceling;
-            // zero gives null.
+            // A nonzero marker is followed by the items; zero gives null.
             return if(empty != 0){
-                SFBOrders()
+                SFBOrders().apply { parcel.readList(this, SFBOrder::class.java.classLoader) }
             }else{
                 null
             }

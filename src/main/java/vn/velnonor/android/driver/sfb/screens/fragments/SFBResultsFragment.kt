@@ -123,7 +123,7 @@ class SFBResultsFragment : DaggerViewBindingFragment<FragmentSfbResultsBinding>(
                 param.command.tripCode,
                 param.command.finishTime
             ) else String.format(
-                "<big>%s #%s</big><br/><small>Về bến trước: %s<small>",
+                "<big>%s #%s</big><br/><small>Về bến trước: %s</small>",
                 getString(R.string.sfb_pickup),
                 param.command.tripCode,
                 param.command.finishTime
