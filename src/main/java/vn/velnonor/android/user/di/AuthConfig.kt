@@ -38,7 +38,7 @@ class AuthConfig {
          * Each value is a fully qualified exception class name string.
          */
         enum class AuthErrorCode(val value: String) {
-            UserFirebaseIdExistedException("o.vato.apiv3.service.exception.UserFirebaseIdExistedException"),
+            UserFirebaseIdExistedException("io.vato.apiv3.service.exception.UserFirebaseIdExistedException"),
             UserPhoneNumberExistedException("io.vato.apiv3.service.exception.UserPhoneNumberExistedException"),
         }
     }

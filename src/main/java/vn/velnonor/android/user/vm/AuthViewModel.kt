@@ -60,9 +60,11 @@ class AuthViewModel @Inject constructor(private val authRepository: AuthReposito
         if (!otpRequestRateLimiter.shouldFetch(phoneNumber)) return
         authRepository.getAuthConfig().map {
             // Backend OTP is used only when the config result is a Success with isBackend true;
-            // any other result falls back to Firebase. Either way a new state object replaces the
-            // old one, so any earlier otpSession and retryToken are dropped.
-            authState = if ((it as? Result.Success)?.data?.authenticate?.isBackend == true)
+            // any other result falls back to Firebase. The password mode stays, and its reset code
+            // comes from the backend. Either way a new state object replaces the old one, so any
+            // earlier otpSession and retryToken are dropped.
+            authState = if (authState is AuthState.LoginWithPassword) AuthState.LoginWithPassword()
+            else if ((it as? Result.Success)?.data?.authenticate?.isBackend() == true)
                 AuthState.LoginWithBackendOTP()
             else
                 AuthState.LoginWithFirebaseOTP()
@@ -192,7 +194,7 @@ class AuthViewModel @Inject constructor(private val authRepository: AuthReposito
                 // login failure.
                 if (!GoogleService.isLoggedIn()) throw SharedException.UnKnowWhoYouAreException
                 // For example, version name "1.2.3" is sent as "1.2.3.A".
-                val appVersion = PrefsUtils.self().appVersionName + ".A"
+                val appVersion = PrefsUtils.self().getAppVersionName() + ".A"
                 val firebasePhone = RxFireBase.fireBaseUser()?.phoneNumber ?: ""
                 // If validNumber gives "+84912345678", the result is "0912345678". If there is no
                 // Firebase phone and validNumber gives null or empty, the result is just "0".
@@ -201,7 +203,7 @@ class AuthViewModel @Inject constructor(private val authRepository: AuthReposito
                     hashMapOf(
                         "firebaseId" to GoogleService.fireBaseUserId(),
                         "phoneNumber" to phoneNumber,
-                        "isDriver" to PrefsUtils.self().isDriver,
+                        "isDriver" to PrefsUtils.self().isDriver(),
                         "deviceToken" to GoogleService.fcmToken(),
                         "appVersion" to appVersion
                     )

@@ -36,16 +36,16 @@ class RegisterViewModel @Inject constructor(internal val authRepository: AuthRep
 
   init {
     this.formValidate = _formValidate
-    this.isFromValid = Transformations.map(formValidate) { it.isValid() }
+    this.isFromValid = Transformations.map(formValidate) { it.isValid }
     // These entries are sent with every account request. The app version gets an ".A" suffix, e.g.
     // "1.2.3" becomes "1.2.3.A".
-    body = hashMapOf("isDriver" to PrefsUtils.self().isDriver(), "appVersion" to "${PrefsUtils.self().appVersionName}.A")
+    body = hashMapOf("isDriver" to PrefsUtils.self().isDriver(), "appVersion" to "${PrefsUtils.self().getAppVersionName()}.A")
     // Seed value is required: each source below copies the current value, and copying null would
     // keep the form null forever.
     _formValidate.value = RegisterFormValidator()
-    _formValidate.addSource(fullName) { _formValidate.value = _formValidate.value?.copy(fullNameValid = AuthValidator.isFullNameValid(it)) }
-    _formValidate.addSource(email) { _formValidate.value = _formValidate.value?.copy(emailValid = AuthValidator.isValidEmail(it)) }
-    _formValidate.addSource(nickName) { _formValidate.value = _formValidate.value?.copy(nickNameValid = AuthValidator.isNickNameValid(it)) }
+    _formValidate.addSource(fullName) { _formValidate.value = _formValidate.value?.copy(isFullNameValid = AuthValidator.isFullNameValid(it)) }
+    _formValidate.addSource(email) { _formValidate.value = _formValidate.value?.copy(isEmailValid = AuthValidator.isValidEmail(it)) }
+    _formValidate.addSource(nickName) { _formValidate.value = _formValidate.value?.copy(isNickNameValid = AuthValidator.isNickNameValid(it)) }
   }
 
   fun getDynamicLink(intent: Intent) {
@@ -110,7 +110,6 @@ class RegisterViewModel @Inject constructor(internal val authRepository: AuthRep
         .doOnSubscribe { dispatchLoading() }
         .compose(applyCompletableIoScheduler())
         .subscribe(Action {
-          authRepository.signOutFireBase()
           dispatchSuccess()
         }, Consumer {
           dispatchError(it.toServerError())

@@ -5,7 +5,4 @@ import vn.velnonor.android.user.domain.entities.ILoginSession
 /**
  * Exposes only the custom token, which is null when the response carried none.
  */
-class AuthResponse(private val customToken: String?) : ILoginSession {
-
-    override fun getCustomToken(): String? = customToken
-}
+class AuthResponse(override val customToken: String?) : ILoginSession

@@ -63,7 +63,7 @@ class AuthRepositoryImpl @Inject constructor(
         // Throwing inside map turns a failed response into an error on the Single. Result.Success
         // is only emitted for successful responses.
         return service.getMasterConfigs().map {
-            if (it.isSuccess().not()) {
+            if (it.isSuccess.not()) {
                 throw it.toServerError()
             }
             return@map Result.Success(it.data)
@@ -73,7 +73,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override fun requestBackendOtp(loginRequest: LoginRequest): Single<Result<OTPSession, ServerError>> {
         return service.requestOtp(loginRequest).map {
-            if (it.isSuccess().not()) {
+            if (it.isSuccess.not()) {
                 throw it.toServerError()
             }
             // Copies the requested phone number into the returned session. Nothing is set when
@@ -122,7 +122,7 @@ class AuthRepositoryImpl @Inject constructor(
         // The check uses isCompleted rather than isSuccess. An incomplete response becomes a
         // ServerError carrying the response message, so no Firebase sign-in is attempted.
         return stream.map {
-            if (it.isCompleted().not()) {
+            if (it.isCompleted.not()) {
                 throw ServerError.error(it.message)
             } else {
                 it.data?.customToken
@@ -142,7 +142,7 @@ class AuthRepositoryImpl @Inject constructor(
                 verifyCode
             )
         ).map { response ->
-            if (response.isSuccess().not()) {
+            if (response.isSuccess.not()) {
                 throw response.toServerError()
             }
             return@map Result.Success(true)
@@ -219,7 +219,7 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     override fun updateAccountViaBackend(): Completable {
-        val phoneNumber = PrefsUtils.self().userInfo.phone
+        val phoneNumber = PrefsUtils.self().getUserInfo().phone
         // Without a stored phone number nothing is sent and the Completable simply completes.
         if (phoneNumber.isNullOrEmpty()) {
             return Completable.complete()
@@ -231,7 +231,7 @@ class AuthRepositoryImpl @Inject constructor(
                             "isDriver" to PrefsUtils.self().isDriver(),
                             "firebaseId" to GoogleService.fireBaseUserId(),
                             "phoneNumber" to phoneNumber,
-                            "appVersion" to PrefsUtils.self().appVersionName + ".A",
+                            "appVersion" to PrefsUtils.self().getAppVersionName() + ".A",
                             "deviceToken" to fcmToken
                         )
                     )
@@ -285,7 +285,7 @@ class AuthRepositoryImpl @Inject constructor(
         // stored as "SAMSUNG". The OS release is kept as is.
         val deviceInfo =
             DeviceInfo(
-                PrefsUtils.self().deviceId.toUpperCase(Locale.getDefault()),
+                PrefsUtils.self().getDeviceId().toUpperCase(Locale.getDefault()),
                 Build.MANUFACTURER.toUpperCase(Locale.getDefault()),
                 Build.MODEL.toUpperCase(Locale.getDefault()),
                 Build.VERSION.RELEASE
@@ -321,7 +321,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getReferral(userId: String?): Single<NullableBaseResponse<Referral>> {
+    override fun getReferral(userId: String): Single<NullableBaseResponse<Referral>> {
         return service.getReferral(userId)
     }
 
@@ -334,7 +334,7 @@ class AuthRepositoryImpl @Inject constructor(
         // Client, with the parsed User put back into it. Device info is written only after that
         // Firebase update completes.
         return service.verifyAccount(maps).flatMapCompletable {
-            if (it.isSuccess().not()) {
+            if (it.isSuccess.not()) {
                 throw SharedException.UnKnowWhoYouAreException
             }
             // A missing "user" field turns into the text "null", which Gson parses to a null User,
@@ -342,7 +342,7 @@ class AuthRepositoryImpl @Inject constructor(
             val jsonObject = it.data?.asJsonObject
             val userJson = jsonObject?.get("user").toString()
             val user = Gson().fromJson(userJson, User::class.java)
-            if (user != null && user.isValidAccount()) {
+            if (user != null && user.isValidAccount) {
                 if (PrefsUtils.self().isDriver()) {
                     val driver = Gson().fromJson(userJson, Driver::class.java)
                     driver.user = user
@@ -364,12 +364,12 @@ class AuthRepositoryImpl @Inject constructor(
 
     override fun createAccount(maps: HashMap<String, Any>): Completable {
         return service.createAccount(maps).flatMapCompletable {
-            return@flatMapCompletable if (it.isSuccess()) {
+            return@flatMapCompletable if (it.isSuccess) {
                 // Unlike verifyAccount, the whole data payload is parsed as the user, not a "user"
                 // field.
                 val jsonObject = it.data?.toString()
                 val user = Gson().fromJson(jsonObject, User::class.java)
-                if (user != null && user.isValidAccount()) {
+                if (user != null && user.isValidAccount) {
                     if (PrefsUtils.self().isDriver()) {
                         val driver = Gson().fromJson(jsonObject, Driver::class.java)
                         driver.user = user

@@ -1,8 +1,8 @@
 package vn.velnonor.android.user.domain.entities
 
 /**
- * customToken is non-null, so implementations must always supply a value.
+ * customToken is null when the response carried none.
  */
 interface ILoginSession {
-    val customToken: String
+    val customToken: String?
 }

@@ -34,7 +34,7 @@ import vn.solbetor.androidx.shared.libs.firebase.RxFireBaseAuth
  * Result, so callers inspect the emitted value rather than relying only on onError.
  */
 interface AuthRepository {
-    fun verifyOtp(otp: String, sessionId: String, useFirebase: Boolean): Completable
+    fun verifyOtp(otp: String, sessionId: String?, useFirebase: Boolean): Completable
 
     fun updateDeviceInfo(): Completable
 
@@ -42,7 +42,7 @@ interface AuthRepository {
 
     fun signInWithFirebaseAuthCredential(credential: AuthCredential): Completable
 
-    fun signInWithCustomToken(customToken: String): Completable
+    fun signInWithCustomToken(customToken: String?): Completable
     fun getBalance(): Single<BaseResponse<Balance>>
 
     /**
@@ -63,11 +63,11 @@ interface AuthRepository {
     /**
      * The call subscribes itself and hands back the Disposable, so the caller owns cancelling it.
      */
-    fun updateFCMToken(fcmToken: String): Disposable
+    fun updateFCMToken(fcmToken: String?): Disposable
 
     fun updateAccountViaBackend(): Completable
 
-    fun updateAccountViaFireBase(user: User): Completable
+    fun updateAccountViaFireBase(user: User?): Completable
 
     fun updateDriverViaFireBase(driver: Driver): Completable
 
@@ -87,7 +87,7 @@ interface AuthRepository {
     fun checkReferralCode(referralCode: String): Single<NullableBaseResponse<Any>>
 
     /**
-     * sessionId may be null here, unlike verifyOtp where it is required.
+     * sessionId may be null here, as in verifyOtp.
      */
     fun resetPassword(verifyCode: String, newPassword: String, sessionId: String?): Single<Result<Boolean, ServerError>>
     fun getAuthConfig(): Single<Result<AuthConfigResponse, ServerError>>

@@ -69,7 +69,7 @@ class RegisterActivity : DaggerDataBindingActivity<ActivityRegisterBinding>(R.la
             ImagePickerActivity.start(
                 activity = this,
                 requestCode = REQUEST_CODE_AVATAR,
-                bundle = ImagePickerBuilder.Factory.builder().apply {
+                builder = ImagePickerBuilder.Builder().apply {
                     uploadToFireBase = false
                 }.build()
             )
@@ -86,19 +86,19 @@ class RegisterActivity : DaggerDataBindingActivity<ActivityRegisterBinding>(R.la
                 // Each field's error is cleared when it becomes valid, so old messages disappear.
                 // A null validator changes nothing.
                 validator?.let {
-                    if (it.isFullNameValid()) {
+                    if (it.isFullNameValid) {
                         binding.textFullname.error = null
                     } else {
                         binding.textFullname.error = this.getString(R.string.auth_full_name_require)
                     }
 
-                    if (it.isEmailValid()) {
+                    if (it.isEmailValid) {
                         binding.textEmail.error = null
                     } else {
                         binding.textEmail.error = this.getString(R.string.common_error_email_invalid)
                     }
 
-                    if (it.isNickNameValid()) {
+                    if (it.isNickNameValid) {
                         binding.textNickname.error = null
                     } else {
                         binding.textNickname.error = this.getString(R.string.auth_nickname_require)
@@ -126,7 +126,7 @@ class RegisterActivity : DaggerDataBindingActivity<ActivityRegisterBinding>(R.la
                 },
                 {
                     dismissLoading()
-                    showError(it.errorMessage)
+                    showError(it.getErrorMessage())
                 },
                 this::showLoading
             )

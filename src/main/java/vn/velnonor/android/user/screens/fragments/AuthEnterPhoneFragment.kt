@@ -89,6 +89,8 @@ class AuthEnterPhoneFragment : DaggerSharedFragment() {
                 }
             )
         })
+        // A phone number Firebase verifies at once signs in here, with no code to enter.
+        viewModel.loginSession.observe(this, Observer { it?.fold({ viewModel.loginSuccess() }) })
     }
 
     override fun onDestroyView() {

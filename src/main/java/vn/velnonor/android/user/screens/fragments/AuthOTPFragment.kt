@@ -124,7 +124,7 @@ class AuthOTPFragment : DaggerSharedFragment() {
                 safeView<TextView>(R.id.text_description)?.formatHtml(
                     getString(R.string.auth_activation_code_will_be_sent_to, otpSession.phoneNumber)
                 )
-                val secondCount = otpSession.elapsedTimeInSeconds
+                val secondCount = otpSession.getElapsedTimeInSeconds()
                 submitCounter(secondCount)
             }
         }
@@ -181,8 +181,8 @@ class AuthOTPFragment : DaggerSharedFragment() {
     }
 
     private fun safeDisposeDisposables() {
-        safeDispose(textChangedDispose)
-        safeDispose(retryCounterDispose)
+        textChangedDispose.safeDispose()
+        retryCounterDispose.safeDispose()
     }
 
     private fun verifyOtp() {
@@ -192,7 +192,7 @@ class AuthOTPFragment : DaggerSharedFragment() {
     private var retryCounterDispose: Disposable? = null
     private fun submitCounter(targetCountInSeconds: Int) {
         // Only one countdown may drive the resend button. A new session replaces any running one.
-        safeDispose(retryCounterDispose)
+        retryCounterDispose.safeDispose()
         // Nothing left to wait for, so resend is offered at once.
         if (targetCountInSeconds <= 0) {
             safeView<Button>(R.id.button_resendOTP)?.apply {
@@ -216,7 +216,7 @@ class AuthOTPFragment : DaggerSharedFragment() {
                 safeView<Button>(R.id.button_resendOTP)?.let { button ->
                     val expectation = (targetCountInSeconds - count)
                     if (expectation <= 0) {
-                        safeDispose(retryCounterDispose)
+                        retryCounterDispose.safeDispose()
                         button.isEnabled = true
                         button.setText(R.string.auth_resend_otp)
                     } else {
