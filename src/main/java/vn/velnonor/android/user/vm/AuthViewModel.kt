@@ -194,7 +194,7 @@ class AuthViewModel @Inject constructor(private val authRepository: AuthReposito
                 // login failure.
                 if (!GoogleService.isLoggedIn()) throw SharedException.UnKnowWhoYouAreException
                 // For example, version name "1.2.3" is sent as "1.2.3.A".
-                val appVersion = PrefsUtils.self().getAppVersionName() + ".A"
+                val appVersion = PrefsUtils.self().appVersionName + ".A"
                 val firebasePhone = RxFireBase.fireBaseUser()?.phoneNumber ?: ""
                 // If validNumber gives "+84912345678", the result is "0912345678". If there is no
                 // Firebase phone and validNumber gives null or empty, the result is just "0".
@@ -203,7 +203,7 @@ class AuthViewModel @Inject constructor(private val authRepository: AuthReposito
                     hashMapOf(
                         "firebaseId" to GoogleService.fireBaseUserId(),
                         "phoneNumber" to phoneNumber,
-                        "isDriver" to PrefsUtils.self().isDriver(),
+                        "isDriver" to PrefsUtils.self().isDriver,
                         "deviceToken" to GoogleService.fcmToken(),
                         "appVersion" to appVersion
                     )
