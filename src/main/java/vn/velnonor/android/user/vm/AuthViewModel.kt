@@ -60,9 +60,11 @@ class AuthViewModel @Inject constructor(private val authRepository: AuthReposito
         if (!otpRequestRateLimiter.shouldFetch(phoneNumber)) return
         authRepository.getAuthConfig().map {
             // Backend OTP is used only when the config result is a Success with isBackend true;
-            // any other result falls back to Firebase. Either way a new state object replaces the
-            // old one, so any earlier otpSession and retryToken are dropped.
-            authState = if ((it as? Result.Success)?.data?.authenticate?.isBackend == true)
+            // any other result falls back to Firebase. The password mode stays, and its reset code
+            // comes from the backend. Either way a new state object replaces the old one, so any
+            // earlier otpSession and retryToken are dropped.
+            authState = if (authState is AuthState.LoginWithPassword) AuthState.LoginWithPassword()
+            else if ((it as? Result.Success)?.data?.authenticate?.isBackend() == true)
                 AuthState.LoginWithBackendOTP()
             else
                 AuthState.LoginWithFirebaseOTP()
