@@ -69,10 +69,10 @@ class BannerLayout @JvmOverloads constructor(
     fun submitList(banners: List<Banner>? = emptyList(), autoScroll: Boolean = true, intervalInMillis: Long = 5000L) {
         // A null or empty list only hides the view and leaves the auto-scroll settings unchanged.
         if (banners.isNullOrEmpty()) {
-            gone(this)
+            gone()
             return
         }
-        visible(this)
+        visible()
         this.mAutoScroll = autoScroll
         this.mIntervalInMillis = intervalInMillis
         mAdapter.submitList(banners)

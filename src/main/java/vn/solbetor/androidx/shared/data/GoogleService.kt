@@ -21,7 +21,7 @@ import vn.solbetor.androidx.shared.libs.firebase.RxFireBase
 
 object GoogleService {
     @JvmStatic
-    fun fireBaseDatabase(): DatabaseReference? {
+    fun fireBaseDatabase(): DatabaseReference {
         return RxFireBase.fireBaseDatabase()
     }
 
@@ -31,12 +31,12 @@ object GoogleService {
     }
 
     @JvmStatic
-    fun fireStore(): FirebaseFirestore? {
+    fun fireStore(): FirebaseFirestore {
         return RxFireBase.fireStore()
     }
 
     @JvmStatic
-    fun fireBaseStorage(): FirebaseStorage? {
+    fun fireBaseStorage(): FirebaseStorage {
         return RxFireBase.fireBaseStorage()
     }
 

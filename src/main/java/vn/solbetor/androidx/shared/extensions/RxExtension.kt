@@ -259,7 +259,7 @@ fun <T> Maybe<BaseResponse<T>>.subscribe(
 
 // Collects all upstream items and emits them as a single read-only list on completion.
 @Suppress("unused")
-fun <T> toImmutableList(): ObservableOperator<List<T>, T> {
+fun <T : Any> toImmutableList(): ObservableOperator<List<T>, T> {
     return ObservableOperator { observer ->
         object : DisposableObserver<T>() {
             // One list per subscription, because the operator builds a new observer for each

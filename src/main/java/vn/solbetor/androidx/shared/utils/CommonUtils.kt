@@ -13,6 +13,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.provider.Settings
 import androidx.core.content.pm.PackageInfoCompat
+import vn.solbetor.androidx.shared.FUTAShared
 
 object CommonUtils {
 
@@ -84,6 +85,13 @@ object CommonUtils {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
     }
+
+    /**
+     * An intent action of this app: the application id, a dot and the name, for example
+     * "<application id>.ADD_ATM".
+     */
+    @JvmStatic
+    fun getFullAction(action: String): String = "${FUTAShared.context.packageName}.$action"
 
     @JvmStatic
     fun isIntentAvailable(intent: Intent, context: Context): Boolean =

@@ -94,7 +94,7 @@ abstract class NetworkModule {
      * (52,428,800 bytes) under the app's filesDir.
      */
     open fun createCache(
-        file: File = FUTAShared.getContext().filesDir,
+        file: File = FUTAShared.context.filesDir,
         maxSize: Long = CACHE_MAX_SIZE
     ): Cache {
         val cache = Cache(file, maxSize)

@@ -80,7 +80,7 @@ abstract class RxFireBase {
                 }
                 Single.just(zones ?: emptyList())
             }
-            .applySingleIoScheduler()
+            .compose(applySingleIoScheduler())
 
         /**
          * The offset is in milliseconds. A null value is read as 0.0, meaning local time is used
@@ -90,9 +90,9 @@ abstract class RxFireBase {
         fun getFireBaseServerTimeOffset() = RxFireBaseDatabase
             .get(
                 GoogleService.fireBaseDatabase().database.getReference(".info/serverTimeOffset"),
-                singleEvent = false
+                keepSynced = false
             )
-            .applySingleIoScheduler()
+            .compose(applySingleIoScheduler())
             .map { it.getValue(Double::class.java) ?: 0.0 }
 
         @JvmStatic
@@ -132,7 +132,7 @@ abstract class RxFireBase {
         @JvmStatic
         fun getUserBy(fireBaseUserId: String): Single<User> {
             return RxFireBaseDatabase.get(
-                event = GoogleService
+                reference = GoogleService
                     .fireBaseDatabase()
                     .child("User")
                     .child(fireBaseUserId)
@@ -150,7 +150,7 @@ abstract class RxFireBase {
         @JvmStatic
         private fun getUserInClientBy(fireBaseUserId: String): Single<Client?> = RxFireBaseDatabase
             .get(
-                event = GoogleService.fireBaseDatabase()
+                reference = GoogleService.fireBaseDatabase()
                     .child("Client")
                     .child(fireBaseUserId)
             )
@@ -255,7 +255,7 @@ abstract class RxFireBase {
 
     }
 
-    protected fun log(message: String) {
+    protected fun log(message: String?) {
         Timber.tag(RxFireBase::class.java.name).d(message)
     }
 }

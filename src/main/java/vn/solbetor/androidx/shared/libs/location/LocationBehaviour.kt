@@ -10,5 +10,5 @@ interface LocationBehaviour{
 
     fun isRequestLocationUpdates(): Boolean
 
-    fun log(message: String)
+    fun log(message: String?)
 }

@@ -19,7 +19,7 @@ fun Location.toShortLocation(): ShortLocation =
         longitude,
         GeoHash.fromLocation(latitude, longitude).toString(),
         isFromMockProvider,
-        date = TimeUtils.getTimeStamp())
+        timestamp = TimeUtils.getTimeStamp())
 
 @Suppress("UNUSED")
 fun LatLng?.distanceTo(latLng: LatLng): Long {

@@ -25,7 +25,7 @@ interface LocationProvider : LocationBehaviour {
     fun notifyLocationChanged(location: ShortLocation)
 
     @Suppress("unused")
-    fun getLatestLocation(callBack: (location: Location) -> Unit)
+    fun getLatestLocation(callBack: (location: Location?) -> Unit)
 
     /**
      * The wait is bounded by timeOutInMillis, which is 2500 ms unless given.
@@ -37,7 +37,7 @@ interface LocationProvider : LocationBehaviour {
      */
     fun getAddress(latitude: Double, longitude: Double, maxResults: Int = 1): Single<List<Address>>
 
-    fun assumptionLocationOK(oldLocation: Location, newLocation: Location): Boolean
+    fun assumptionLocationOK(oldLocation: Location?, newLocation: Location?): Boolean
 
     fun putLocationToCache(location: ShortLocation)
 

@@ -311,7 +311,7 @@ class LocationUtils(context: Context) : LocationProvider {
     override fun putLocationToCache(location: ShortLocation) {
         val previous = getLocationFromCache()
         // Without a previous location this is false, and the duration rule above decides alone.
-        val distanceFarEnough = previous?.isDiff(location, maxDistance) ?: false
+        val distanceFarEnough = previous?.isDiff(location, maxDistance.toDouble()) ?: false
         // With no cached location the previous timestamp counts as 0, so the elapsed time equals
         // the current timestamp and the first location is always stored. For example, a previous
         // fix at 1,000,000 ms and now 1,020,000 ms gives 20,000 ms, below the 25,000 ms default,
@@ -329,7 +329,7 @@ class LocationUtils(context: Context) : LocationProvider {
         // A null lastLocationFast yields null, which is != false, so the first location always
         // reaches the fast store; later ones only when isDiff reports a change against
         // MAX_DISTANCE_FAST.
-        if (lastLocationFast?.let { it.isDiff(location, MAX_DISTANCE_FAST) } != false) {
+        if (lastLocationFast?.let { it.isDiff(location, MAX_DISTANCE_FAST.toDouble()) } != false) {
             mLocationStoreFast.onNext(location)
             lastLocationFast = location
         }

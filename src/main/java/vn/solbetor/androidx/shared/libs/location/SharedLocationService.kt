@@ -122,7 +122,7 @@ abstract class SharedLocationService : JobIntentService(), CoreService, Location
      * Logs only when seeLog() is true. The tag is the base class name, so every subclass shares
      * one tag.
      */
-    override fun log(message: String) {
+    override fun log(message: String?) {
         if (seeLog()) {
             Timber.tag(SharedLocationService::class.java.name).d(message)
         }

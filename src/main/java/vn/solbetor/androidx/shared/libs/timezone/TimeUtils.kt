@@ -9,6 +9,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
+import vn.solbetor.androidx.shared.libs.firebase.RxFireBase
 import vn.solbetor.androidx.shared.libs.obsession.Second
 
 object TimeUtils {
@@ -20,6 +22,19 @@ object TimeUtils {
      */
     @Volatile
     var serverTimeOffset: Long = 0L
+
+    private var offsetDisposable: Disposable? = null
+
+    /**
+     * Reads the server clock's offset from the Realtime Database, so getTimeStamp follows the
+     * server; until it arrives, or when it fails, the device clock is used.
+     */
+    @JvmStatic
+    fun initializeWithDefaults() {
+        offsetDisposable?.dispose()
+        offsetDisposable = RxFireBase.getFireBaseServerTimeOffset()
+            .subscribe({ serverTimeOffset = it.toLong() }, { Timber.e(it) })
+    }
 
     /**
      * The server's time in milliseconds: the device clock corrected by serverTimeOffset.

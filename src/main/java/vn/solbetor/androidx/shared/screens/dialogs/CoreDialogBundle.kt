@@ -86,6 +86,29 @@ data class CoreDialogBundle(
 
         fun yesButtonTitle(yesButtonTitle: String?) = apply { this.yesButtonTitle = yesButtonTitle }
 
+        // The same steps under the names most callers use; the JVM names keep them apart from the
+        // property setters.
+        @JvmName("withIcon")
+        fun setIcon(@DrawableRes icon: Int) = icon(icon)
+
+        @JvmName("withTitle")
+        fun setTitle(title: String) = title(title)
+
+        @JvmName("withDescription")
+        fun setDescription(description: String) = description(description)
+
+        @JvmName("withYesButton")
+        fun setYesButton(yesButton: (() -> Unit)?) = yesButton(yesButton)
+
+        @JvmName("withYesButtonTitle")
+        fun setYesButtonTitle(yesButtonTitle: String?) = yesButtonTitle(yesButtonTitle)
+
+        @JvmName("withNoButton")
+        fun setNoButton(noButton: (() -> Unit)?) = noButton(noButton)
+
+        @JvmName("withNoButtonTitle")
+        fun setNoButtonTitle(noButtonTitle: String?) = noButtonTitle(noButtonTitle)
+
         fun build(): CoreDialogBundle {
             // A dialog that cannot be cancelled needs a yes callback, or the user would have no
             // way to close it. The same rule throws here for any builder with isCancelable false.
@@ -156,6 +179,16 @@ data class CoreDialogBundle(
             showUnCancelableCoreDialog(requireContext(), dialog, childFragmentManager, builder.build())
             return dialog
         }
+
+        @CoreDialogDSL
+        @JvmName("showUnCancelableCoreDialogIn")
+        fun showUnCancelableCoreDialog(activity: AppCompatActivity, block: Builder.() -> Unit): CoreDialog =
+            activity.showUnCancelableCoreDialog(block)
+
+        @CoreDialogDSL
+        @JvmName("showUnCancelableCoreDialogIn")
+        fun showUnCancelableCoreDialog(fragment: Fragment, block: Builder.() -> Unit): CoreDialog =
+            fragment.showUnCancelableCoreDialog(block)
 
         private fun buildUnCancelableDialog(block: Builder.() -> Unit): Pair<CoreDialog, Builder> {
             val dialog = CoreDialog()

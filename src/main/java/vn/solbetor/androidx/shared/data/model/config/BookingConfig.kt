@@ -63,7 +63,7 @@ data class BookingConfig(
     /**
      * Android looks up this object by the name CREATOR to rebuild instances from a Parcel.
      */
-    public companion object CREATOR : Creator<BookingConfig> {
+    public companion object CREATOR : Parcelable.Creator<BookingConfig> {
         public override fun createFromParcel(source: Parcel): BookingConfig {
             // Reads run in writeToParcel order. Each read is held in a local so a constructor
             // reorder cannot change it.

@@ -17,7 +17,7 @@ data class BookingPriceAdditional(var active: Boolean = false, var price: Long =
         return 0;
     }
 
-    public companion object CREATOR : Creator<BookingPriceAdditional> {
+    public companion object CREATOR : Parcelable.Creator<BookingPriceAdditional> {
         public override fun createFromParcel(source: Parcel): BookingPriceAdditional {
             return BookingPriceAdditional(source.readInt() != 0, source.readLong())
         }

@@ -27,7 +27,7 @@ data class BookingRadius(
         return 0
     }
 
-    public companion object CREATOR : Creator<BookingRadius> {
+    public companion object CREATOR : Parcelable.Creator<BookingRadius> {
         public override fun createFromParcel(source: Parcel): BookingRadius {
             // Arguments are evaluated left to right, so the reads map by position to max, min,
             // minDistance, percent and zoneId.

@@ -33,7 +33,7 @@ data class BookingRule(
         return 0
     }
 
-    public companion object CREATOR : Creator<BookingRule> {
+    public companion object CREATOR : Parcelable.Creator<BookingRule> {
         public override fun createFromParcel(source: Parcel): BookingRule {
             // Reads match writeToParcel by position. The fifth value is same_phone, where any
             // nonzero Int means true.

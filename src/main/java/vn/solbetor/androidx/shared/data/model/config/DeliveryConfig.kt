@@ -15,13 +15,13 @@ data class DeliveryConfig(
         mutableListOf<Reason>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(Reason.createFromParcel(parcel))
+                add(Reason.CREATOR.createFromParcel(parcel))
             }
         } as ArrayList<Reason>,
         mutableListOf<Reason>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(Reason.createFromParcel(parcel))
+                add(Reason.CREATOR.createFromParcel(parcel))
             }
         } as ArrayList<Reason>
     )

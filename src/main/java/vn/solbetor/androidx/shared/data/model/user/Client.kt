@@ -80,15 +80,15 @@ data class Client(
     return 0
   }
 
-  @Exclude
-  @com.google.firebase.firestore.Exclude
-  override fun getPhoneNumber(): String {
+  @get:Exclude
+  @get:com.google.firebase.firestore.Exclude
+  override val phoneNumber: String get() {
     return if (user?.phone == null) "" else  user?.phone ?: ""
   }
 
-  @Exclude
-  @com.google.firebase.firestore.Exclude
-  override fun getAvatarUrl(): String {
+  @get:Exclude
+  @get:com.google.firebase.firestore.Exclude
+  override val avatarUrl: String get() {
     // A non-empty photo wins. A null or empty photo falls back to user's avatarUrl, and then to
     // the empty string.
     var img = if(photo?.takeIf { it.isNotEmpty() } != null && photo != null) {
@@ -116,28 +116,28 @@ data class Client(
       "created" to FirebaseAuth.getInstance().currentUser!!.metadata!!.creationTimestamp
   )
 
-  @Exclude
-  @com.google.firebase.firestore.Exclude
-  override fun getEmail() = user?.email ?: ""
+  @get:Exclude
+  @get:com.google.firebase.firestore.Exclude
+  override val email get() = user?.email ?: ""
 
-  @Exclude
-  @com.google.firebase.firestore.Exclude
-  override fun getNickName() = user?.nickName ?: ""
+  @get:Exclude
+  @get:com.google.firebase.firestore.Exclude
+  override val nickName get() = user?.nickName ?: ""
 
-  @Exclude
-  @com.google.firebase.firestore.Exclude
-  override fun getFireBaseUserId() = user?.firebaseId ?: ""
+  @get:Exclude
+  @get:com.google.firebase.firestore.Exclude
+  override val fireBaseUserId get() = user?.firebaseId ?: ""
 
-  @Exclude
-  @com.google.firebase.firestore.Exclude
-  override fun getDisplayName(): String = user?.displayName ?: ""
+  @get:Exclude
+  @get:com.google.firebase.firestore.Exclude
+  override val displayName: String get() = user?.displayName ?: ""
 
   /**
    * Returns -1 when user gives no userId.
    */
-  @Exclude
-  @com.google.firebase.firestore.Exclude
-  override fun getUserId() = user?.userId ?: -1L
+  @get:Exclude
+  @get:com.google.firebase.firestore.Exclude
+  override val userId get() = user?.userId ?: -1L
 
   companion object CREATOR : Parcelable.Creator<Client> {
     override fun createFromParcel(parcel: Parcel): Client {

@@ -47,31 +47,31 @@ data class Driver(
         /**
          * Each accessor falls back to an empty string, or -1 for the id, when user is null.
          */
-        override fun getPhoneNumber(): String {
+        override val phoneNumber: String get() {
                 return user?.phone ?: ""
         }
 
-        override fun getAvatarUrl(): String {
+        override val avatarUrl: String get() {
                 return user?.avatarUrl ?: ""
         }
 
-        override fun getDisplayName(): String {
+        override val displayName: String get() {
                 return user?.displayName ?: ""
         }
 
-        override fun getEmail(): String {
+        override val email: String get() {
                 return user?.email ?: ""
         }
 
-        override fun getNickName(): String {
+        override val nickName: String get() {
                 return user?.nickName ?: ""
         }
 
-        override fun getUserId(): Long {
+        override val userId: Long get() {
                 return user?.userId ?: -1
         }
 
-        override fun getFireBaseUserId(): String {
+        override val fireBaseUserId: String get() {
                 return user?.firebaseId ?: ""
         }
 

@@ -142,7 +142,7 @@ data class Car(
                 val listSize = parcel.readInt()
                 val listReturned: MutableList<ServiceType> = ArrayList(listSize)
                 for (i in 0 until listSize) {
-                    listReturned.add(ServiceType.createFromParcel(parcel))
+                    listReturned.add(ServiceType.CREATOR.createFromParcel(parcel))
                 }
 
                 listReturned
