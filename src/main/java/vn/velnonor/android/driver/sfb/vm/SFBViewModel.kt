@@ -131,7 +131,7 @@ class SFBViewModel @Inject constructor(
     }
 
     fun checkIn(assignment: SFBAssignment, hubId: Long, staffId: Long) {
-        val body = hashMapOf<String, Int>("assignmentId" to assignment.id)
+        val body = hashMapOf<String, Any>("assignmentId" to assignment.id)
 
         // Check-in uses the cached permission's hub and staff when one exists, like
         // getAssignments.
@@ -213,7 +213,7 @@ class SFBViewModel @Inject constructor(
         val backUp = sfbRepository.getBackup()
         // Without a backup, driver_id and vehicle_id are sent as -1. At most 150 commands are
         // requested.
-        val requestParams: MutableMap<String, Any> = hashMapOf(
+        val requestParams: HashMap<String, Any> = hashMapOf(
             "driver_id" to (backUp?.staffId ?: -1L),
             "vehicle_id" to (backUp?.vehicleId ?: -1L),
             "size" to 150
@@ -252,7 +252,7 @@ class SFBViewModel @Inject constructor(
     ) {
         val backUp = sfbRepository.getBackup()
 
-        val requestParams: MutableMap<String, Any> = hashMapOf(
+        val requestParams: HashMap<String, Any> = hashMapOf(
             "driver_id" to (backUp?.staffId ?: -1L),
             "vehicle_id" to (backUp?.vehicleId ?: -1L),
             "size" to 150
@@ -330,7 +330,7 @@ class SFBViewModel @Inject constructor(
     fun getGroupOrders(tripId: Int, uiType: SFBCommandType) {
         // This request filters by place only; uiType's order statuses are not sent and uiType only
         // tags the result.
-        val requestParams: MutableMap<String, Any> = hashMapOf("by_place_id" to true)
+        val requestParams: HashMap<String, Any> = hashMapOf("by_place_id" to true)
         getGroupOrdersUseCase(Pair(tripId, requestParams))
             .doOnSubscribe {
                 groupOrderByAddress = Result.Loading.asLiveData()
@@ -365,7 +365,7 @@ class SFBViewModel @Inject constructor(
         note: String = "",
         manualCallback: Boolean
     ) {
-        val atSingle: Single<NullableBaseResponse<Any?>> =
+        val atSingle: Single<NullableBaseResponse<Any>> =
             sfbRepository.updateOrderStatus(
                 tripId, orderId,
                 hashMapOf("status" to status, "reason_id" to reasonId, "note" to note)
@@ -423,7 +423,7 @@ class SFBViewModel @Inject constructor(
             reasons = Result.Loading.asLiveData()
         }.compose(applySingleIoScheduler())
             .map { reasonList ->
-                reasonList.data!!.sortedByDescending {
+                reasonList.sortedByDescending {
                     it.id
                 }
             }.mapToResult { reasons = it.asLiveData() }.addTo(compositeDisposable)
@@ -500,7 +500,7 @@ class SFBViewModel @Inject constructor(
         startTrip(command) { moveToDropOffs(command, currentDirectionId) }
 
     fun startTrip(command: SFBCommand, callBack: (() -> Unit)?) {
-        val atSingle: Single<NullableBaseResponse<Any?>> =
+        val atSingle: Single<NullableBaseResponse<Any>> =
             sfbRepository.startTrip(command.id)
         commonTaskWorker(atSingle) { callBack?.invoke() }
     }
@@ -515,7 +515,7 @@ class SFBViewModel @Inject constructor(
 
 
     fun endTrip(command: SFBCommand) {
-        val atSingle: Single<NullableBaseResponse<Any?>> =
+        val atSingle: Single<NullableBaseResponse<Any>> =
             sfbRepository.endTrip(command.id)
         commonTaskWorker(atSingle) { goToCommands() }
     }

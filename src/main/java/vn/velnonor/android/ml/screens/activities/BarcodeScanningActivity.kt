@@ -90,9 +90,7 @@ abstract class BarcodeScanningActivity :
         })
         RxView.clicks(binding.buttonGallery).throttleFirst(850, TimeUnit.MILLISECONDS).subscribe({
             stopCameraPreview()
-            BarcodeScanningActivityPermissionsDispatcher.requestGalleryAndStorageWithPermissionCheck(
-                this@BarcodeScanningActivity
-            )
+            requestGalleryAndStorageWithPermissionCheck()
         }, {
         })
     }
@@ -167,9 +165,7 @@ abstract class BarcodeScanningActivity :
         ThemeUtils.setDarkStatusBar(this, getColorCompat(android.R.color.black))
         // Runs on every resume. Once permissions are granted, requestCameraAndStorage attaches the
         // frame processor and re-enters Detecting.
-        BarcodeScanningActivityPermissionsDispatcher.requestCameraAndStorageWithPermissionCheck(
-            this
-        )
+        requestCameraAndStorageWithPermissionCheck()
     }
 
     override fun onPause() {
@@ -250,11 +246,7 @@ abstract class BarcodeScanningActivity :
         // @NeedsPermission method.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        BarcodeScanningActivityPermissionsDispatcher.onRequestPermissionsResult(
-            this,
-            requestCode,
-            grantResults
-        )
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
