@@ -480,7 +480,7 @@ class SFBViewModel @Inject constructor(
      */
     private inline fun <reified T> commonTaskWorker(
         task: Single<T>,
-        callBack: (() -> Unit)? = null
+        noinline callBack: (() -> Unit)? = null
     ) {
         task.doOnSubscribe { dispatch(SFBUiEffect.ShowLoading) }
             .compose(applySingleIoScheduler())

@@ -86,7 +86,7 @@ class ImagePickerActivity : ViewBindingActivity<ActivityImagePickerBinding>(), I
             return
         }
         // A resize failure yields null, and the original file is uploaded instead of a bitmap.
-        val bitmap = if (builder.isResize) mFile?.run {
+        val bitmap = if (builder.isResize()) mFile?.run {
             tryOrNull { BitmapUtils.resizedBitmap(path, builder.newSize) }
         } else null
         if (uploadToFireBase()) {

@@ -186,19 +186,18 @@ class SFBActivity : DaggerViewBindingActivity<ActivitySfbBinding>() {
                     SFBDriverTrackingService.startService(this, it.command.id.toLong())
                 }
                 is SFBUiEffect.GoCheckIn -> {
-                    // The permission is forwarded as a destination argument because these actions
-                    // are navigated by id and have no generated Directions class.
+                    // actionToCheckIn and actionToCommand are global actions, so any destination's
+                    // Directions carry the permission to them.
                     navController.navigateIfSafe(
-                        R.id.actionToCheckIn,
-                        INTENT_USER_PERMISSION_PARCELABLE to permission
+                        SFBCommandFragmentDirections.actionToCheckIn(permission)
                     )
                 }
                 is SFBUiEffect.GoCommand -> {
                     navController.navigateIfSafe(
-                        R.id.actionToCommand,
-                        INTENT_USER_PERMISSION_PARCELABLE to permission
+                        SFBSkeletonFragmentDirections.actionToCommand(permission)
                     )
                 }
+                else -> doNotCare()
             }
         })
         viewModel.commonTask.observe(this, {
@@ -238,6 +237,7 @@ class SFBActivity : DaggerViewBindingActivity<ActivitySfbBinding>() {
                 is GpsStatus.Disable -> {
                     onGpsEnable(false)
                 }
+                else -> doNotCare()
             }
         })
         // The current GPS state is applied immediately, so the dialog shows or hides without

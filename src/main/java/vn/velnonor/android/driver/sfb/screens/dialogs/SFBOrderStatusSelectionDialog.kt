@@ -30,7 +30,7 @@ class SFBOrderStatusSelectionDialog :
         adapter.submitList(statuses)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnItemClickListener { _, position, _ ->
-            selectedStatus = adapter[position] as Int
+            selectedStatus = adapter.get(position) as Int
             dismiss()
         }
         // The right toolbar button closes the sheet; onDismiss reports the selection.

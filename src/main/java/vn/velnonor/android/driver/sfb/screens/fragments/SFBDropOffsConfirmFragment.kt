@@ -46,7 +46,7 @@ class SFBDropOffsConfirmFragment : DaggerViewBindingFragment<FragmentSfbDropoffs
             SFBScannerActivity.start(requireContext(), param.command)
         }
 
-        adapter = SFBCustomerAdapter(adapterUiType, object : SFBCustomerAdapter.AdapterCallback {
+        adapter = SFBCustomerAdapter(adapterUiType, object : SFBCustomerAdapter.AdapterCallback() {
             override fun onRemoveOrder(order: SFBOrder) {
 
                 val newItem = orders.firstOrNull {
@@ -115,7 +115,7 @@ class SFBDropOffsConfirmFragment : DaggerViewBindingFragment<FragmentSfbDropoffs
                     orders = data
                     adapter?.submitList(data)
                     countYesNo()
-                    if (adapter?.isEmpty == true) {
+                    if (adapter?.isEmpty() == true) {
                         binding.layoutEmpty.show()
                         binding.buttonMaps.isEnabled = false
                     } else {
