@@ -18,11 +18,11 @@ abstract class SharedViewModel : ViewModel() {
     val commonTask: LiveData<Result<Boolean, ServerError>>
         get() = _commonTask
 
-    protected fun dispatchLoading() {
+    fun dispatchLoading() {
         _commonTask.postValue(Result.Loading)
     }
 
-    protected fun dispatchSuccess() {
+    fun dispatchSuccess() {
         _commonTask.postValue(Result.Success(true))
     }
 
