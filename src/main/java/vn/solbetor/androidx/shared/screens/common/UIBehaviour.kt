@@ -7,7 +7,7 @@ interface UIBehaviour {
     fun render(viewState: UIViewState)
     fun makeVibrator()
     fun doNotCare()
-    fun showError(message: String)
+    fun showError(message: String?)
     fun showLoading(isShow: Boolean)
     fun showLoading(isShow: Boolean, timeout: Long)
 

@@ -28,11 +28,11 @@ class CoreDialog : ViewBindingDialogFragment<DialogCoreAlertBinding>() {
         }
 
         // visibilities
-        goneUnless(binding.imageView, bundle?.hasIcon())
-        goneUnless(binding.textTitle, bundle?.hasTitle())
-        goneUnless(binding.textContent, bundle?.hasDescription())
-        goneUnless(binding.textCancel, bundle?.hasNoButton())
-        goneUnless(binding.textOk, bundle?.hasYesButton())
+        binding.imageView.goneUnless(bundle?.hasIcon())
+        binding.textTitle.goneUnless(bundle?.hasTitle())
+        binding.textContent.goneUnless(bundle?.hasDescription())
+        binding.textCancel.goneUnless(bundle?.hasNoButton())
+        binding.textOk.goneUnless(bundle?.hasYesButton())
 
         // contents
         binding.textTitle.formatHtml(bundle?.title)
