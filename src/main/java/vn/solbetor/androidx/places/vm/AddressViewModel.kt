@@ -186,7 +186,7 @@ class AddressViewModel @Inject constructor(
    */
   private fun getDistance(): Single<Double> {
     return RxFireBaseRemoteConfig
-      .get(BOOKING_PLACE_SEARCH_DISTANCE, RemoteDistance::class.java)
+      .get<RemoteDistance>(BOOKING_PLACE_SEARCH_DISTANCE, RemoteDistance::class.java)
       .subscribeOn(Schedulers.io())
       .onErrorReturnItem(RemoteDistance(MIN_DISTANCE_IN_METERS))
       .map { it.distance_default }

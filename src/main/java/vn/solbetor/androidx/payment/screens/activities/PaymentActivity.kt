@@ -95,7 +95,7 @@ class PaymentActivity :
         super.onSyncData()
         // Also -1 when the intent itself is null.
         serviceId = intent?.getIntExtra(SERVICE, -1) ?: -1
-        currentPaymentMethod = intent?.getParcelableExtra(CURRENT_PAYMENT_METHOD) ?: intent?.getIntExtra(DEFAULT_PAYMENT_METHOD, PaymentMethodArgs.DEFAULT.keyCode)?.takeIf { it != PaymentMethodArgs.DEFAULT.keyCode }?.let { PaymentMethod.createDefault(it) }
+        currentPaymentMethod = intent?.getParcelableExtra<PaymentMethod>(CURRENT_PAYMENT_METHOD) ?: intent?.getIntExtra(DEFAULT_PAYMENT_METHOD, PaymentMethodArgs.DEFAULT.keyCode)?.takeIf { it != PaymentMethodArgs.DEFAULT.keyCode }?.let { PaymentMethod.createDefault(it) }
         viewModel.getListOfPaymentMethods(serviceId)
         // Loading starts before the methods screen opens, and that screen opens on the passed
         // method or on cash.

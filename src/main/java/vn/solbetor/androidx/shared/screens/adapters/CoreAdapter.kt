@@ -18,5 +18,5 @@ abstract class CoreAdapter<T : Any>(
 
     fun isNotEmpty(): Boolean = !isEmpty()
 
-    open fun get(position: Int): T = super.getItem(position)
+    open operator fun get(position: Int): T = super.getItem(position)
 }

@@ -8,6 +8,8 @@ inline fun <T> consume(result: T, block: () -> Unit): T {
 
 inline fun <R> (() -> R).get(): R = invoke()
 
+inline fun <R> get(provider: () -> R): R = provider()
+
 /**
  * Any Throwable, Errors included, is printed and becomes null.
  */
