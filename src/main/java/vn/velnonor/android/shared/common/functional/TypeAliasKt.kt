@@ -8,6 +8,7 @@ inline fun <T> consume(result: T, block: () -> Unit): T {
 
 inline fun <R> (() -> R).get(): R = invoke()
 
+@JvmName("getFrom")
 inline fun <R> get(provider: () -> R): R = provider()
 
 /**
