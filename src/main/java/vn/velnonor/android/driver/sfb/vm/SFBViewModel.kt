@@ -184,7 +184,7 @@ class SFBViewModel @Inject constructor(
     }
 
     fun addOrderToTrip(tripId: Int, seatId: Int) {
-        val requestParams = hashMapOf(
+        val requestParams = hashMapOf<String, Any>(
             "seat_id" to seatId,
             "note" to ""
         )
@@ -348,7 +348,7 @@ class SFBViewModel @Inject constructor(
 
     fun updateOrderStatus(tripId: Int, orderId: Int, status: Int, callBack: (() -> Unit)? = null) {
         commonTaskWorker(
-            sfbRepository.updateOrderStatus(tripId, orderId, hashMapOf("status" to status)),
+            sfbRepository.updateOrderStatus(tripId, orderId, hashMapOf<String, Any>("status" to status)),
             callBack
         )
     }
@@ -368,7 +368,7 @@ class SFBViewModel @Inject constructor(
         val atSingle: Single<NullableBaseResponse<Any>> =
             sfbRepository.updateOrderStatus(
                 tripId, orderId,
-                hashMapOf("status" to status, "reason_id" to reasonId, "note" to note)
+                hashMapOf<String, Any>("status" to status, "reason_id" to reasonId, "note" to note)
             )
         // With manualCallback the outcome goes to cancelOrderResult for the caller to handle;
         // otherwise the shared loading and error effects run and the screen goes back on success.
@@ -430,7 +430,7 @@ class SFBViewModel @Inject constructor(
     }
 
     fun verifyQrCode(tripId: Int, code: String) {
-        sfbRepository.verifyQrCode(hashMapOf("code" to code, "trip_id" to tripId))
+        sfbRepository.verifyQrCode(hashMapOf<String, Any>("code" to code, "trip_id" to tripId))
             .doOnSubscribe {
                 qrCodes = Result.Loading.asLiveData()
             }

@@ -1,5 +1,6 @@
 package vn.velnonor.android.driver.sfb.domain.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -17,7 +18,7 @@ data class SFBGroupPhoneNumber(
         mutableListOf<SFBOrder>().apply {
             // The count prefix says how many orders follow; a count of zero yields an empty list.
             repeat(parcel.readInt()) {
-                add(SFBOrder.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SFBOrder>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0
