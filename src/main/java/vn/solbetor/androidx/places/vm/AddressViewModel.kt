@@ -165,7 +165,7 @@ class AddressViewModel @Inject constructor(
       latLng1.longitude,
       latLng2.latitude,
       latLng2.longitude
-    )
+    ).toDouble()
   }
 
   /**
@@ -186,7 +186,7 @@ class AddressViewModel @Inject constructor(
    */
   private fun getDistance(): Single<Double> {
     return RxFireBaseRemoteConfig
-      .get(BOOKING_PLACE_SEARCH_DISTANCE, RemoteDistance::class.java)
+      .get<RemoteDistance>(BOOKING_PLACE_SEARCH_DISTANCE, RemoteDistance::class.java)
       .subscribeOn(Schedulers.io())
       .onErrorReturnItem(RemoteDistance(MIN_DISTANCE_IN_METERS))
       .map { it.distance_default }
@@ -206,7 +206,7 @@ class AddressViewModel @Inject constructor(
   fun loadFavoritePlaces() {
     favoriteRepository.getFavoritePlaces()
       .compose(applySingleIoScheduler())
-      .filter { it.isSuccess() }
+      .filter { it.isSuccess }
       .map {
         // A missing list becomes empty, and a blank FavoritePlace is always inserted at index 0.
         val data = it.data ?: FavoritePlaces()
