@@ -39,11 +39,11 @@ class DriverRepositoryImpl @Inject constructor() : SharedRepository(), DriverRep
     private val service: DriverNetworkService = CommonNetworkModule.getInstance().driverService
 
 
-    fun getDriverFavoriteActivate(): Single<BaseResponse<FavoriteTrip?>> {
+    fun getDriverFavoriteActivate(): Single<BaseResponse<FavoriteTrip>> {
         return service.getDriverFavoriteActivate().compose(applySingleIoScheduler())
     }
 
-    fun activeDriverFavorite(id: String, tripId: String): Single<BaseResponse<FavoriteTrip?>> {
+    fun activeDriverFavorite(id: String, tripId: String): Single<BaseResponse<FavoriteTrip>> {
         return service.activeDriverFavorite(id, tripId).compose(applySingleIoScheduler())
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 open class HorizontalCalendarBuilder<VH : HorizontalCalendarViewHolder> {
     internal val option = Option()
     var inflater: ((ViewGroup) -> VH?)? = null
-    var binder: ((VH) -> Unit)? = null
+    var binder: (VH.() -> Unit)? = null
 
     data class Option(
         var itemSizeWidth: Int = 0,
@@ -18,7 +18,7 @@ open class HorizontalCalendarBuilder<VH : HorizontalCalendarViewHolder> {
         inflater = handler
     }
 
-    fun onBind(handler: (VH) -> Unit) {
+    fun onBind(handler: VH.() -> Unit) {
         binder = handler
     }
 }
