@@ -53,10 +53,10 @@ open class SharedActivity : AppCompatActivity(), UIBehaviour {
     open fun allowUserDismissKeyboardWhenClickOutSide(): Boolean = false
 
     override fun render(viewState: UIViewState) {
-        showLoading(viewState.isLoading())
+        showLoading(viewState.isLoading)
         // isError returns the message itself. Null means no error.
-        if (viewState.isError() != null) showError(viewState.isError())
-        if (viewState.isVibrator()) makeVibrator()
+        if (viewState.isError != null) showError(viewState.isError)
+        if (viewState.isVibrator) makeVibrator()
     }
 
     override fun showError(message: String?) {

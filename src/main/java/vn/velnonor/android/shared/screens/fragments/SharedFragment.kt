@@ -49,10 +49,10 @@ open class SharedFragment : Fragment(), UIBehaviour {
     }
 
     override fun render(viewState: UIViewState) {
-        showLoading(viewState.isLoading())
+        showLoading(viewState.isLoading)
         // isError returns the message itself. Null means no error.
-        if (viewState.isError() != null) showError(viewState.isError())
-        if (viewState.isVibrator()) makeVibrator()
+        if (viewState.isError != null) showError(viewState.isError)
+        if (viewState.isVibrator) makeVibrator()
     }
 
     override fun showError(message: String?) {
