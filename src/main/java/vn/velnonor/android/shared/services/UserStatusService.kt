@@ -82,8 +82,8 @@ object UserStatusService {
                     // matches.
                     if (adminUserStatusState.third.isValid().not()) {
                         return@map UserStatusState.SignedInOtherDevice
-                    } else if (PrefsUtils.self().deviceId.toLowerCase() !=
-                            adminUserStatusState.third.id?.toLowerCase()) {
+                    } else if (PrefsUtils.self().deviceId.lowercase() !=
+                            adminUserStatusState.third.id?.lowercase()) {
                         return@map UserStatusState.SignedInOtherDevice
                     }
                     return@map userClockChanged(adminUserStatusState.first, adminUserStatusState.second)
