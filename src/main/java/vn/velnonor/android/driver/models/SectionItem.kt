@@ -95,9 +95,8 @@ data class SectionItem(
         return 0
     }
 
-    override fun getImageUrl(): String {
-        return image
-    }
+    override val imageUrl: String
+        get() = image
 
     companion object CREATOR : Parcelable.Creator<SectionItem> {
         override fun createFromParcel(parcel: Parcel): SectionItem {
