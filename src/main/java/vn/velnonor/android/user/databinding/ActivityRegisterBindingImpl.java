@@ -323,7 +323,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isFromValid
-                    viewModelIsFromValid = viewModel.getIsFromValid();
+                    viewModelIsFromValid = viewModel.isFromValid();
                 }
                 updateLiveDataRegistration(4, viewModelIsFromValid);
 
