@@ -106,7 +106,7 @@ object ResourceHandler {
         when (topupInfo.methodType) {
             1 -> {
 
-                val text = String.format("%s - %s", topupInfo.cardSchemeSpecial, topupInfo.cardNumber)
+                val text = String.format("%s - %s", topupInfo.getCardSchemeSpecial(), topupInfo.cardNumber)
                 this.text = text
             }
             2 -> {
@@ -155,10 +155,10 @@ object ResourceHandler {
         text = if (formatCreditUnit) {
             // toLong drops the fraction, so 1500.75 is shown as 1500. The unit flag only adds a
             // leading "+" to the same formatted number.
-            val price = formatPriceWithoutUnit(formatCreditAmount.toLong())
+            val price = formatCreditAmount.toLong().formatPriceWithoutUnit()
             String.format("+%s", price)
         } else {
-            formatPriceWithoutUnit(formatCreditAmount.toLong())
+            formatCreditAmount.toLong().formatPriceWithoutUnit()
         }
     }
 

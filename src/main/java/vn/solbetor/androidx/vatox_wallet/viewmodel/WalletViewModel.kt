@@ -251,7 +251,7 @@ class WalletViewModel @Inject constructor(
                     // Only active configs count, and the first match per type wins. The type 1
                     // config supplies the limits for every card entry.
                     val zaloPayTopUp = it.data.find { config -> config.active && config.type == 1 }
-                    val momoTopUpConfig: TopUpConfig? = it.data.find { config -> config.active && config.type == 2 }
+                    val momoTopUpConfig: TopUpConfig? = it.data.find { config -> config.active && config.type == 4 }
                     val cashTopUpConfig: TopUpConfig? = it.data.find { config -> config.active && config.type == 2 }
 
                     val localTopUp = getLocalTopUpMethod(context, cashTopUpConfig, momoTopUpConfig)
@@ -288,10 +288,14 @@ class WalletViewModel @Inject constructor(
                                     emitter.onSuccess(it.data.map { card ->
                                         TopUpMain(
                                                 1,
-                                                name = card.cardNo ?: "",
+                                                name = card.number,
+                                                cardId = card.id,
+                                                cardScheme = card.scheme,
+                                                cardNumber = card.number,
                                                 min = topUpConfig.min,
                                                 max = topUpConfig.max,
-                                                quickTopUp = topUpConfig.options
+                                                options = topUpConfig.options,
+                                                cardType = card.paymentType()
                                         )
                                     })
                                 },
@@ -311,10 +315,10 @@ class WalletViewModel @Inject constructor(
                 5,
                 name = context.getString(R.string.wallet_top_up_cash),
                 description = "",
-                hardCash = balance.value?.hardCash ?: 0.0,
+                cashAvailable = balance.value?.hardCash ?: 0.0,
                 min = 50000.0,
                 max = 5000000.0,
-                quickTopUp = arrayListOf(50000.0, 200000.0, 1000000.0)
+                options = arrayListOf(50000.0, 200000.0, 1000000.0)
         ))
 
         topUpConfigMomo?.let {
@@ -324,7 +328,7 @@ class WalletViewModel @Inject constructor(
                             name = context.getString(R.string.wallet_top_up_momo),
                             min = it.min,
                             max = it.max,
-                            quickTopUp = it.options
+                            options = it.options
                     )
             )
         }
@@ -336,7 +340,7 @@ class WalletViewModel @Inject constructor(
                             name = context.getString(R.string.wallet_top_up_zalo),
                             min = it.min,
                             max = it.max,
-                            quickTopUp = it.options
+                            options = it.options
                     )
             )
         }
@@ -434,9 +438,9 @@ class WalletViewModel @Inject constructor(
         }
 
         val topUpNapas = TopupNapas(
-                applicableFor = applicableFor,
-                amount = topupInfo?.amount ?: 0.0,
-                cardId = topupInfo?.cardId?.toInt() ?: -1
+                cardScheme = applicableFor,
+                orderAmount = topupInfo?.amount ?: 0.0,
+                tokenId = topupInfo?.cardId?.toInt() ?: -1
         )
 
         rechargeRepositoryImpl.requestTopup(topUpNapas)

@@ -174,8 +174,8 @@ class WalletActivity : DaggerDataBindingActivity<ActivityWalletBinding>(R.layout
                         // under REQUEST_CODE_ADD_CARD.
                         WebPaymentActivity.startForResult(
                                 this,
-                                url = "https://dps-staging.napas.com.vn", htmlString = state.htmlString,
-                                isHtml = true,
+                                baseUrl = "https://dps-staging.napas.com.vn", htmlData = state.htmlString,
+                                isLinkToken = true,
                                 title = getString(R.string.wallet_add_card),
                                 requestCode = REQUEST_CODE_ADD_CARD
                         )
@@ -186,8 +186,8 @@ class WalletActivity : DaggerDataBindingActivity<ActivityWalletBinding>(R.layout
                         // link flag.
                         WebPaymentActivity.startForResult(
                                 this,
-                                url = "https://dps-staging.napas.com.vn", htmlString = state.htmlString,
-                                isHtml = true,
+                                baseUrl = "https://dps-staging.napas.com.vn", htmlData = state.htmlString,
+                                isLinkToken = true,
                                 title = "Xác thực",
                                 requestCode = REQUEST_VERIFY_OTP
                         )

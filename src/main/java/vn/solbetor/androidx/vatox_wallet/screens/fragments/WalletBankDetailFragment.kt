@@ -244,9 +244,9 @@ class WalletBankDetailFragment : DaggerDataBindingFragment<FragmentWalletBankDet
                     val bankAccount = BankAccount(
                         bankCode = param.bankAdaptive?.bankCode ?: "",
                         bankAccount = binding.edtAccount.text.toString().trim(),
-                        bankAccountName = binding.edtProfileName.text.toString().trim(),
-                        idCard = binding.edtIdentifyCard.text.toString().trim(),
-                        password = pinCode
+                        accountName = binding.edtProfileName.text.toString().trim(),
+                        identityCard = binding.edtIdentifyCard.text.toString().trim(),
+                        pin = pinCode
                     )
                     // An absent account id is sent as an empty string.
                     val accountId = param.bankAdaptive?.accountId ?: ""

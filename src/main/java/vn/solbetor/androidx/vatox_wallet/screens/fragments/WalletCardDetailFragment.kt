@@ -45,9 +45,9 @@ class WalletCardDetailFragment : DaggerDataBindingFragment<FragmentWalletCardDet
 																								// than four characters throws here.
 																								val lastCardNumber = card.number.substring(card.number.length - 4, card.number.length)
 																								setDescription(java.lang.String.format("%s %s", getString(R.string.wallet_confirm_delete_card_content), lastCardNumber))
-																								// The drop request is sent only when client user
+																								// The drop request is sent only when driver user
 																								// info is stored; otherwise confirming does nothing.
-																								yesButton { PrefsUtils.self().clientUserInfo?.let { clientInfo -> viewModel.dropCard(request = DropCard(card_id = card.id, phone = clientInfo.user?.userId.toString())) } }
+																								yesButton { PrefsUtils.self().driverUserInfo?.let { driverInfo -> viewModel.dropCard(card = DropCard(tokenId = card.id, userId = driverInfo.user?.userId.toString())) } }
 																							}
 
 																							CoreDialogBundle.showCoreDialog(

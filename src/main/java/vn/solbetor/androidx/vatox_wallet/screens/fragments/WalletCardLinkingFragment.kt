@@ -92,7 +92,7 @@ class WalletCardLinkingFragment : DaggerDataBindingFragment<FragmentWalletLinkCa
 
     private fun linkCard(source: String, enable3DSecure: Boolean) {
         // The flag is sent as the text "true" or "false", not as a boolean.
-        val walletLinkToken = WalletLinkToken(source = source, isSecure = enable3DSecure.toString())
+        val walletLinkToken = WalletLinkToken(cardScheme = source, enable3DSecure = enable3DSecure.toString())
         viewModel.linkCard(walletLinkToken)
     }
 

@@ -89,7 +89,7 @@ class WalletCreateBankAccountFragment :
         super.onResume()
         // This runs on every resume because the activity-scoped toolbar may have been changed by
         // another screen.
-        viewModel.updateToolbarStyle(ToolbarStyle(textToolbar = getString(R.string.wallet_add_bank_account)))
+        viewModel.updateToolbarStyle(ToolbarStyle(title = getString(R.string.wallet_add_bank_account)))
     }
 
     private fun viewEvents() {

@@ -89,9 +89,9 @@ class WalletCreditInFragment : DaggerDataBindingFragment<FragmentWalletReceiveBo
                 // An unparsable amount is sent as 0.0. With no card selected, type 0 and empty
                 // card fields are sent. The processing fee is always 0.0 from this screen.
                 val topup = TopupInfo(
-                    money = binding.edtInput.text.toString().getPrice() ?: 0.0,
-                    topupType = currentTopUp?.type ?: 0,
-                    processingFee = 0.0,
+                    amount = binding.edtInput.text.toString().getPrice() ?: 0.0,
+                    methodType = currentTopUp?.type ?: 0,
+                    fee = 0.0,
                     cardId = currentTopUp?.cardId ?: "",
                     cardName = currentTopUp?.cardName ?: "",
                     cardScheme = currentTopUp?.cardScheme ?: "",
