@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new vn.solbetor.androidx.shared.DataBinderMapperImpl());
+    addMapper(new vn.velnonor.android.ml.DataBinderMapperImpl());
   }
 }
