@@ -22,7 +22,7 @@ class ImagePickerDialog : ViewBindingBSDF<DialogImagePickerBinding>() {
         try {
             // The host activity must implement ImagePickerDialogListener; a failed cast is only
             // logged and callBack stays unset.
-            callBack = lifecycleActivity as ImagePickerDialogListener
+            callBack = activity as ImagePickerDialogListener
         } catch (e: Exception) {
             e.printStackTrace()
         }

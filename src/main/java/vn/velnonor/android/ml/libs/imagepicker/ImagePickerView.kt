@@ -144,7 +144,7 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attributeSet: 
 
     // Deletes the local file and the stored remote copy on the disk IO executor
     private fun removeFile(url: String) {
-        AppExecutors.getInstance().diskIO().execute {
+        AppExecutors.instance.diskIO().execute {
             FileUtils.delete(url)
             RxFireBaseStorage.delete(url)
         }

@@ -13,7 +13,7 @@ class GetUserPermissionsUseCase @Inject constructor(
         // Without a login the repository is never queried and subscribers get an empty list; no
         // schedulers are applied here.
         return if (GoogleService.isLoggedIn()) {
-            sfbRepository.permissions
+            sfbRepository.getPermissions()
         } else {
             Single.create { it.onSuccess(emptyList<SFBPermission>()) }
         }

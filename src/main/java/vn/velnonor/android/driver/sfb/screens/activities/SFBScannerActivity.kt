@@ -55,7 +55,7 @@ class SFBScannerActivity : BarcodeScanningActivity() {
             qrCodeDialog?.show(
               supportFragmentManager,
               qrCode,
-              items
+              items.toMutableList()
             ) { isPop ->
               if (isPop)
                 startCameraPreview()
@@ -65,7 +65,7 @@ class SFBScannerActivity : BarcodeScanningActivity() {
                 }
             }
           } else {
-            qrCodeDialog?.show(supportFragmentManager, items) {
+            qrCodeDialog?.show(supportFragmentManager, items.toMutableList()) {
               startCameraPreview()
             }
           }
@@ -84,7 +84,7 @@ class SFBScannerActivity : BarcodeScanningActivity() {
           if (it.routeId > 0) {
             sfbViewModel.addOrderToTrip(sfbCommand?.id ?: 0, seatId)
           } else {
-            qrCodeDialog?.show(supportFragmentManager, items) {
+            qrCodeDialog?.show(supportFragmentManager, items.toMutableList()) {
               startCameraPreview()
             }
           }

@@ -82,7 +82,7 @@ class GroupAddressAdapter(
                             // A phone group counts as fully selected only when its selected count
                             // equals its order count, e.g. 3 of 3 gives true and 2 of 3 gives
                             // false.
-                            it.selectAll = it.totalOrders == it.selectedNumber
+                            it.isSelectAll = it.getTotalOrders() == it.selectedNumber
                         }
                         // Redraws that row so its select-all state matches the counts just
                         // recomputed.

@@ -42,7 +42,7 @@ class RowPickupAtOfficeViewHolder(binding: RowSfbPickupAtOfficeBinding)
 
     companion object {
         fun create(parent: ViewGroup): RowPickupAtOfficeViewHolder {
-            val binding: RowSfbPickupAtOfficeBinding = parent.inflate { R.layout.row_sfb_pickup_at_office }
+            val binding: RowSfbPickupAtOfficeBinding = DataBindingViewHolder.inflate(parent) { R.layout.row_sfb_pickup_at_office }
             return RowPickupAtOfficeViewHolder(binding)
         }
     }

@@ -26,8 +26,8 @@ class RowPickupConfirmViewHolder(binding: RowSfbPickupConfirmBinding)
 
         val view = binding.dotView
 
-        view.value1 = item.name
-        view.value2 = item.phone
+        view.setValue1(item.name)
+        view.setValue2(item.phone)
 
         // The underline and primary colour mark the phone value as tappable.
         view.viewValue2().underline(true)

@@ -24,8 +24,8 @@ class RowPickupViewHolder(binding: RowSfbPickupCustomerBinding)
 
         val view = binding.dotView
 
-        view.value1 = item.name
-        view.value2 = item.phone
+        view.setValue1(item.name)
+        view.setValue2(item.phone)
 
         // It is styled as a link because the value is clickable.
         view.viewValue2().underline(true)

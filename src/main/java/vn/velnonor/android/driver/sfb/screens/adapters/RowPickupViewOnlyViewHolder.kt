@@ -30,8 +30,8 @@ class RowPickupViewOnlyViewHolder(binding :RowSfbPickupViewOnlyBinding) : DataBi
         // recycled holder can land at a different position.
         DividerItemDecorator.differentBackground((binding as RowSfbPickupViewOnlyBinding).viewBackground, layoutPosition)
         (binding as RowSfbPickupViewOnlyBinding).dotView.apply {
-            value1 = item.name
-            value2 = item.phone
+            setValue1(item.name)
+            setValue2(item.phone)
             viewValue2().underline(true)
             // context() is the view holder's context, not the dot view's
             viewValue2().setTextColor(context().getColorCompat(R.color.colorPrimary))

@@ -52,7 +52,7 @@ class SFBAssignmentAdapter(val callBack: (item: SFBAssignment) -> Unit) : Single
                 select(position)
                 callBack(item)
             }, {})
-            (binding as RowSfbAssignmentBinding).checkBox.checked = isSelected(position)
+            (binding as RowSfbAssignmentBinding).checkBox.isChecked = isSelected(position)
             super.bind(item)
         }
     }

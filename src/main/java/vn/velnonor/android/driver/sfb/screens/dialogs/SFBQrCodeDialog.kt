@@ -29,9 +29,8 @@ class SFBQrCodeDialog : ViewBindingDialogFragment<DialogSfbQrCodeBinding>() {
      */
     private var qrCode: String? = ""
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogSfbQrCodeBinding {
-        return DialogSfbQrCodeBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> DialogSfbQrCodeBinding
+        get() = DialogSfbQrCodeBinding::inflate
 
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)

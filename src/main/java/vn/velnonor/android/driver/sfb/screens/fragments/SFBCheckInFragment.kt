@@ -201,7 +201,7 @@ class SFBCheckInFragment :
      */
     internal fun getHubId() = param.permission?.hubId ?: -1L
 
-    internal fun getStaffId() = param.permission?.userId ?: -1L
+    internal fun getStaffId() = param.permission?.getUserId() ?: -1L
 
     internal fun hasAssignmentSelected(callBack: (SFBAssignment) -> Unit) {
         if (isInputValid()) {

@@ -43,7 +43,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
 
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
-        binding.textTitle.formatHtml("Lệnh đón trả<br/>${viewModel.plateNumber}")
+        binding.textTitle.formatHtml("Lệnh đón trả<br/>${viewModel.getPlateNumber()}")
         // throttleFirst drops further taps within 850 ms so a double tap cannot navigate twice;
         // the empty error handler keeps RxJava from rethrowing a stream error.
         RxView.clicks(binding.buttonBack)
@@ -112,14 +112,14 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
         RxView.clicks(binding.viewWillStart)
             .throttleFirst(850L, TimeUnit.MILLISECONDS)
             .subscribe({
-                SFBCommandsActivity.start(requireContext(), param.permission?.userId, SFBCommand.assignedStatus, "Chuyến sẽ đi")
+                SFBCommandsActivity.start(requireContext(), param.permission?.getUserId(), SFBCommand.assignedStatus, "Chuyến sẽ đi")
             }, {
 
             })
         RxView.clicks(binding.viewWasFinished)
             .throttleFirst(850L, TimeUnit.MILLISECONDS)
             .subscribe({
-                SFBCommandsActivity.start(requireContext(), param.permission?.userId, SFBCommand.finishStatus, "Đã kết thúc")
+                SFBCommandsActivity.start(requireContext(), param.permission?.getUserId(), SFBCommand.finishStatus, "Đã kết thúc")
             }, {
 
             })
@@ -135,7 +135,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
                         param.permission?.apply {
                             // A missing hubId is sent as -1; with no permission in the arguments,
                             // checkout is not requested.
-                            viewModel.checkOut(hubId ?: -1L, userId)
+                            viewModel.checkOut(hubId ?: -1L, getUserId())
                         }
                     }
                 }.build())
@@ -145,7 +145,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
 
 
         binding.swipeLayout.apply {
-            setSwipeRefreshColors(resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh))
+            setSwipeRefreshColors(*resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh))
             setOnRefreshListener {
                 // The swipe spinner is stopped at once because the shimmer in viewLoading shows
                 // progress for the reload.

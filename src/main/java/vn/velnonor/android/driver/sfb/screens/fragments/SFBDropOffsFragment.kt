@@ -67,7 +67,7 @@ class SFBDropOffsFragment : DaggerViewBindingFragment<FragmentSfbDropoffsBinding
         }
 
         binding.swipeLayout.run {
-            setSwipeRefreshColors(resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh))
+            setSwipeRefreshColors(*resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh))
             setOnRefreshListener {
                 // The swipe spinner is cleared at once; the reload's progress and result arrive
                 // through the groupOrderByAddress observer.
@@ -78,7 +78,7 @@ class SFBDropOffsFragment : DaggerViewBindingFragment<FragmentSfbDropoffsBinding
         }
 
         binding.swipeEmptyLayout.run {
-            setSwipeRefreshColors(resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh))
+            setSwipeRefreshColors(*resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh))
             setOnRefreshListener {
                 isRefreshing = false
                 CommonUtils.makeVibrator(context)

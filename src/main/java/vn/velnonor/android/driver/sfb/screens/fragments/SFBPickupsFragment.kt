@@ -60,7 +60,7 @@ class SFBPickupsFragment : DaggerViewBindingFragment<FragmentSfbPickupsBinding>(
                 // Action 1 updates the selected orders' status, and its callback reloads the list;
                 // action 2 opens the failure reason flow.
                 1 -> viewModel.updateListOrderStatus(command.id, it.second.toHashMap(1)) { syncOrders() }
-                2 -> viewModel.moveToPickReasonAndConfirmFailed(command.id, it.second.selectedOrders)
+                2 -> viewModel.moveToPickReasonAndConfirmFailed(command.id, it.second.getSelectedOrders())
             }
         }
         binding.recyclerView.adapter = groupAddressAdapter
@@ -73,7 +73,7 @@ class SFBPickupsFragment : DaggerViewBindingFragment<FragmentSfbPickupsBinding>(
             }
         }
         with(binding.swipeLayout) {
-            setSwipeRefreshColors(resources.getIntArray(R.array.swipe_refresh))
+            setSwipeRefreshColors(*resources.getIntArray(R.array.swipe_refresh))
             setOnRefreshListener {
                 // The swipe spinner stops at once; progress is shown by progressBar through the
                 // loading state instead.
@@ -83,7 +83,7 @@ class SFBPickupsFragment : DaggerViewBindingFragment<FragmentSfbPickupsBinding>(
             }
         }
         with(binding.swipeEmptyLayout) {
-            setSwipeRefreshColors(resources.getIntArray(R.array.swipe_refresh))
+            setSwipeRefreshColors(*resources.getIntArray(R.array.swipe_refresh))
             setOnRefreshListener {
                 isRefreshing = false
                 CommonUtils.makeVibrator(context)

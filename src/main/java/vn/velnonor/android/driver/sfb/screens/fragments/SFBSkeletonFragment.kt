@@ -78,7 +78,7 @@ class SFBSkeletonFragment : DaggerViewBindingFragment<FragmentSkeletonBinding>()
      * unchanged.
      */
     private fun getHubId(): Long = param.permission?.hubId ?: -1
-    private fun getStaffId(): Long = param.permission?.userId ?: -1
+    private fun getStaffId(): Long = param.permission?.getUserId() ?: -1
     private fun getFragmentDirectionId(): Int = R.id.SFBSkeletonFragment
 
 }
