@@ -33,7 +33,7 @@ class ProgressDialog : DialogFragment() {
         private val TIME_UP_FAST = 5L
         var TIME_UP_NORMAL = 200L
         @JvmStatic
-        val TAG: String = Companion::class.java.name
+        val TAG: String = ProgressDialog::class.java.name
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
