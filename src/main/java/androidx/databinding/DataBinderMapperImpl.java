@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // The app module's mapper, which brings every module's mapper; named, so it is loaded once it is built.
+    addMapper("vn.velnonor.android.driver.DataBinderMapperImpl");
   }
 }

@@ -206,7 +206,7 @@ public class FragmentPaymentMethodsBindingImpl extends FragmentPaymentMethodsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelPermissionExistDirectPayment = false;
+        boolean viewModelPaymentPermissionExistDirectPayment = false;
         vn.solbetor.androidx.payment.data.models.PaymentPermission viewModelPaymentPermissionGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPaymentPermissionGetValueAllowDirectVisMaster = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPaymentPermissionGetValueAllowDirectAtm = false;

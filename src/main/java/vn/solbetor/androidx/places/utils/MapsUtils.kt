@@ -34,8 +34,8 @@ object MapsUtils {
     fun prepareBeforeGetDirection(start: Place?, end: Place?): Pair<String, String> {
         return if (start != null && end != null) {
 
-            val startStr = start.locationValueInString
-            val endStr = end.locationValueInString
+            val startStr = start.getLocationValueInString()
+            val endStr = end.getLocationValueInString()
 
             Pair(startStr, endStr)
         } else {

@@ -15,7 +15,7 @@ class PaymentRepositoryImpl @Inject constructor(private val networkService: Auth
    * Cards come from the shared PaymentNetworkModule instance, while the balance comes from the
    * injected AuthNetworkService.
    */
-  private val service:PaymentNetworkService = PaymentNetworkModule.getInstance().paymentService
+  private val service:PaymentNetworkService = PaymentNetworkModule.getInstance().getPaymentService()
   override fun getCards(): Single<BaseResponse<Cards>> {
     return service.getCards()
   }

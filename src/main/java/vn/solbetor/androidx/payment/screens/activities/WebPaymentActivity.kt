@@ -131,9 +131,9 @@ class WebPaymentActivity : DaggerDataBindingActivity<ActivityWebPaymentBinding>(
 
     override fun onBackPressed() {
         CoreDialogBundle.showCoreDialog(context = this,
-                coreDialog = CoreDialog(),
+                dialog = CoreDialog(),
                 fragmentManager = supportFragmentManager,
-                coreDialogBundle = CoreDialogBundle.Builder().apply {
+                dialogBundle = CoreDialogBundle.Builder().apply {
                     title(getString(R.string.common_notification))
                     description(getString(R.string.payment_napas_cancel_content))
                     yesButtonTitle(getString(R.string.payment_napas_cancel_confirm))

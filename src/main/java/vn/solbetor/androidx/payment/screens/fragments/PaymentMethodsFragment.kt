@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -28,7 +28,7 @@ class FavoritesNetworkModule : SharedNetworkModule() {
     override fun modifiedInterceptors(): List<Interceptor> {
         // Application interceptors run in list order. Logging therefore sits before
         // FirebaseAuthInterceptor and never sees the headers that interceptor adds.
-        val loggingInterceptor = HttpLoggingInterceptor().level(if (SharedSyncCoordinator.isDebug()) {
+        val loggingInterceptor = HttpLoggingInterceptor().setLevel(if (SharedSyncCoordinator.isDebug()) {
             HttpLoggingInterceptor.Level.BODY
         } else {
             HttpLoggingInterceptor.Level.NONE

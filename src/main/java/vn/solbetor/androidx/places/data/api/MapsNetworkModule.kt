@@ -23,7 +23,7 @@ class MapsNetworkModule : SharedNetworkModule() {
 
     override fun modifiedInterceptors(): List<Interceptor> {
         // BODY level logs full requests and responses, and is enabled only in debug builds.
-        val loggingInterceptor = HttpLoggingInterceptor().level(if (SharedSyncCoordinator.isDebug()) {
+        val loggingInterceptor = HttpLoggingInterceptor().setLevel(if (SharedSyncCoordinator.isDebug()) {
             HttpLoggingInterceptor.Level.BODY
         } else {
             HttpLoggingInterceptor.Level.NONE

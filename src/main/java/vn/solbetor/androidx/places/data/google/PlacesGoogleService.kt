@@ -11,8 +11,8 @@ import vn.solbetor.androidx.places.data.model.Place
 import vn.solbetor.androidx.places.data.model.PlaceSearch
 import vn.solbetor.androidx.places.data.model.ShortPlace
 import vn.solbetor.androidx.shared.data.GoogleService
-import vn.solbetor.androidx.shared.libs.firebase.get
-import vn.solbetor.androidx.shared.libs.firebase.getDocument
+import vn.solbetor.androidx.shared.libs.firebase.RxFireBaseDatabase
+import vn.solbetor.androidx.shared.libs.firebase.getDocumentFromSingle
 import vn.solbetor.androidx.shared.libs.location.LocationUtils.Companion.assumptionThatAddressUnKnownLocation
 import vn.solbetor.androidx.shared.libs.location.LocationUtils.Companion.assumptionThatInDistance
 import vn.solbetor.androidx.shared.libs.timezone.TimeUtils
@@ -59,7 +59,7 @@ object PlacesGoogleService {
         val collection = GoogleService.fireStore().collection(COLLECTION_PLACE_HISTORY)
             .document(GoogleService.fireBaseUserId())
 
-        return collection.getDocument(Source.DEFAULT, PlaceSearch::class.java)
+        return collection.getDocumentFromSingle(Source.DEFAULT, PlaceSearch::class.java)
             .flatMap {
                 // A document with both lists empty is treated like no history, and the Realtime
                 // Database favorites are used instead.
@@ -91,7 +91,7 @@ object PlacesGoogleService {
         val collection = FirebaseFirestore.getInstance().collection(COLLECTION_PLACE_HISTORY)
             .document(GoogleService.fireBaseUserId())
 
-        return collection.getDocument(Source.DEFAULT, PlaceSearch::class.java)
+        return collection.getDocumentFromSingle(Source.DEFAULT, PlaceSearch::class.java)
             .flatMap {
 
                 // The cache is cleared before the empty check, so the fallback path leaves it
@@ -125,7 +125,7 @@ object PlacesGoogleService {
         clearCache()
 
         val tratata: GenericTypeIndicator<HashMap<String, Place>> = object : GenericTypeIndicator<HashMap<String, Place>>() {}
-        return placeFavoriteRef.get()
+        return RxFireBaseDatabase.get(placeFavoriteRef)
             .map {
                 // A missing node yields an empty list.
                 if ( it.exists())
@@ -179,8 +179,8 @@ object PlacesGoogleService {
                 markerId = origin.placeId ?: "",
                 placeId = origin.markerId,
                 timestamp = TimeUtils.getTimeStamp(),
-                lat = origin.latitude,
-                lon = origin.longitude,
+                lat = origin.getLatitude(),
+                lon = origin.getLongitude(),
                 isOrigin = true
             )
 
@@ -191,8 +191,8 @@ object PlacesGoogleService {
                 markerId = destination.placeId ?: "",
                 placeId = destination.markerId,
                 timestamp = TimeUtils.getTimeStamp(),
-                lat = destination.latitude,
-                lon = destination.longitude,
+                lat = destination.getLatitude(),
+                lon = destination.getLongitude(),
                 isOrigin = false
             )
 
@@ -252,7 +252,7 @@ object PlacesGoogleService {
         // latitude/longitude, the same address, or being within 10.0 of the new point. `&&` binds
         // tighter than `||`, so an empty markerId never matches by id.
         placeHistories?.find { it.markerId.isNotEmpty() && it.markerId == placeOrigin.markerId
-                || it.latitude == placeOrigin.latitude && it.longitude == placeOrigin.longitude // share same lalog
+                || it.getLatitude() == placeOrigin.getLatitude() && it.getLongitude() == placeOrigin.getLongitude() // share same lalog
                 || it.address == placeOrigin.address // share same address
                 || (assumptionThatInDistance(it.lat, it.lon, placeOrigin.lat, placeOrigin.lon, 10.0)) // share same map latlog
 
@@ -288,7 +288,7 @@ object PlacesGoogleService {
 
         // Same matching as for origins, but the distance limit here is 5.0, not 10.0.
         placeHistories?.find { it.markerId.isNotEmpty() && it.markerId == placeDestination.markerId
-                || it.latitude == placeDestination.latitude && it.longitude == placeDestination.longitude // share same lalog
+                || it.getLatitude() == placeDestination.getLatitude() && it.getLongitude() == placeDestination.getLongitude() // share same lalog
                 || it.address == placeDestination.address // share same address
                 || (assumptionThatInDistance(it.lat, it.lon, placeDestination.lat, placeDestination.lon, 5.0))
         }?.apply {

@@ -160,7 +160,7 @@ class AddressActivity : DaggerViewBindingActivity<ActivityAddressBinding>(){
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         // Raw messages show only in debug; otherwise a generic text chosen by connectivity is
         // shown.
         if(SharedSyncCoordinator.isDebug()){

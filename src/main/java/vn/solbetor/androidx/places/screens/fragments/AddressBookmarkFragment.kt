@@ -100,7 +100,7 @@ class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMar
                     }
                 }
             }
-            goneUnless(this, hasFavorite)
+            goneUnless(hasFavorite)
         }
 
     }
@@ -119,7 +119,7 @@ class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMar
             // nothing here.
             if (result is Result.Success) {
                 placeAdapter.submitList(result.data)
-                goneUnless(binding.rvPlaceHistories, result.data.isNotEmpty())
+                binding.rvPlaceHistories.goneUnless(result.data.isNotEmpty())
                 binding.viewSectionAddressLoader.stopShimmer()
                 binding.viewSectionAddressLoader.isVisible = false
                 // An empty result hides the list and shows the empty image.
