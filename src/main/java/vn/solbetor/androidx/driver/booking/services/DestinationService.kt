@@ -32,7 +32,7 @@ object DestinationService {
 
     @JvmStatic
     private val places: List<ShortPlace>
-        get() = mTripInfo?.listOfPlaces ?: emptyList()
+        get() = mTripInfo?.getListOfPlaces() ?: emptyList()
 
     @JvmStatic
     val fireStoreTripInfo: FireStoreTripInfo?

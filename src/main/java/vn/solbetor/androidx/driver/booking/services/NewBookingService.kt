@@ -162,7 +162,7 @@ object NewBookingService {
                         val booking = Booking(snapshot)
                         emitter.onSuccess(booking)
                     }
-                    .addOnFailureListener { e: Exception? ->
+                    .addOnFailureListener { e: Exception ->
                         emitter.onError(e)
                     }
         }

@@ -27,7 +27,7 @@ object BookingUtils {
     @Suppress("unused")
     @JvmStatic
     fun log(message: String?) {
-        if (SharedSyncCoordinator.isDebug) {
+        if (SharedSyncCoordinator.isDebug()) {
             Timber.tag(BookingUtils::class.java.name).d(message)
         }
     }
@@ -35,7 +35,7 @@ object BookingUtils {
     @Suppress("unused")
     @JvmStatic
     fun log(throwable: Throwable?) {
-        if (SharedSyncCoordinator.isDebug) {
+        if (SharedSyncCoordinator.isDebug()) {
             Timber.tag(BookingUtils::class.java.name).d(throwable)
         }
     }
@@ -67,10 +67,10 @@ object BookingUtils {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(isShowErrorToast = true, success = {
+            .subscribe(parsesServerErrorsToExceptions = true, onSuccess = {
                 stopTimeoutPickup()
                 callback(true, null)
-            }, error = {
+            }, onError = {
                 callback(false, it)
             })
     }

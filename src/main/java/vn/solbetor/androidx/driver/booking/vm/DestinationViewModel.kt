@@ -35,13 +35,13 @@ class DestinationViewModel @Inject constructor(
         if (newPlace.isValid()) {
             val single = repository.getPricesByRoute(
                     bookClaim = this._bookClaim.value?.apply {
-                        newDestination = newPlace.toShortPlace()
+                        setNewDestination(newPlace.toShortPlace())
                     })
                     .doOnSubscribe { showLoading(true) }
                     .doFinally { showLoading(false) }
                     .compose(applySingleIoScheduler())
 
-            subscribe(single, true,
+            single.subscribe(true,
                     {
                         // The priced claim keeps the fare and trip_id of the claim held here,
                         // replacing whatever the response carried.
@@ -74,11 +74,11 @@ class DestinationViewModel @Inject constructor(
     fun goAccept() {
         // With no claim set, the trip is changed with an empty id and a null claim.
         val single = repository.changeTrip(this._bookClaim.value?.trip_id
-                ?: "", _bookClaim.value)
+                ?: "", _finalBookClaim.value)
                 .doOnSubscribe { showLoading(true) }
                 .doFinally { showLoading(false) }
                 .compose(applySingleIoScheduler())
-        subscribe(single, true,
+        single.subscribe(true,
                 {
                     goBack(true)
                 },

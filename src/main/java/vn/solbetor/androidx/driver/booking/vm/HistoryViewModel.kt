@@ -43,8 +43,8 @@ class HistoryViewModel @Inject constructor(private val repository: HistoryReposi
         // them instead of reloading, until the view model is cleared.
         val observable = repository.getPagingHistories(startTime, endTime).cachedIn(viewModelScope)
             .compose(applyObservableIoScheduler())
-        mapToResult(observable) { result ->
-            historiesResult = asLiveData(result)
+        observable.mapToResult { result ->
+            historiesResult = result.asLiveData()
         }.addTo(compositeDisposable)
     }
 
@@ -53,8 +53,8 @@ class HistoryViewModel @Inject constructor(private val repository: HistoryReposi
         // instead of emitting null.
         val single = repository.getHistorySummary(timeStamp).compose(applySingleIoScheduler())
             .map { response -> response.data!! }
-        mapToResult(single) { result ->
-            summaryResult = asLiveData(result)
+        single.mapToResult { result ->
+            summaryResult = result.asLiveData()
         }.addTo(compositeDisposable)
     }
 
@@ -62,8 +62,8 @@ class HistoryViewModel @Inject constructor(private val repository: HistoryReposi
         // Same null-data rule as getHistorySummary.
         val single = repository.getHistoryById(tripId).compose(applySingleIoScheduler())
             .map { response -> response.data!! }
-        mapToResult(single) { result ->
-            historyByIdResult = asLiveData(result)
+        single.mapToResult { result ->
+            historyByIdResult = result.asLiveData()
         }.addTo(compositeDisposable)
     }
 
@@ -71,8 +71,8 @@ class HistoryViewModel @Inject constructor(private val repository: HistoryReposi
         // Same null-data rule as getHistorySummary.
         val single = repository.getOrderECInfo(tripId).compose(applySingleIoScheduler())
             .map { response -> response.data!! }
-        mapToResult(single) { result ->
-            saleOrder = asLiveData(result)
+        single.mapToResult { result ->
+            saleOrder = result.asLiveData()
         }.addTo(compositeDisposable)
     }
 

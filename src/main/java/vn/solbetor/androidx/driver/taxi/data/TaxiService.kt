@@ -271,14 +271,14 @@ object TaxiService {
      */
     @JvmStatic
     fun outOfCurrentQueueIfNeed(): Disposable {
-        val subscribe = TaxiNetworkModule.getInstance().getTaxiService().getListOfQueues()
+        val subscribe = TaxiNetworkModule.getInstance().taxiService.getListOfQueues()
                 .map { it.data }
                 .flatMap {
                     // An empty queue list maps to -1. Only a positive id is deleted; otherwise
                     // NotExistedException goes to the error callback and is only logged.
                     val queueId = if (it.isEmpty()) -1L else it[0].id
                     if (queueId > 0)
-                        TaxiNetworkModule.getInstance().getTaxiService().deleteRegistrations(queueId)
+                        TaxiNetworkModule.getInstance().taxiService.deleteRegistrations(queueId)
                     else
                         Single.error<BaseResponse<String>>(SharedException.NotExistedException())
                 }

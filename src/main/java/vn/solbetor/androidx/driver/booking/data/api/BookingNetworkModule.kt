@@ -44,16 +44,13 @@ class BookingNetworkModule : SharedNetworkModule() {
      * Each call returns a new proxy from the shared retrofit instance. Callers wanting reuse
      * should keep the result.
      */
-    fun getBookingService(): BookingNetworkService {
-        return retrofit.create(BookingNetworkService::class.java)
-    }
+    val bookingService: BookingNetworkService
+        get() = retrofit.create(BookingNetworkService::class.java)
 
-    fun getHistoryService() : HistoryNetworkService {
-        return retrofit.create(HistoryNetworkService::class.java)
-    }
+    val historyService: HistoryNetworkService
+        get() = retrofit.create(HistoryNetworkService::class.java)
 
-    fun getRoomService(): RoomNetworkService {
-        return retrofit.create(RoomNetworkService::class.java)
-    }
+    val roomService: RoomNetworkService
+        get() = retrofit.create(RoomNetworkService::class.java)
 
 }

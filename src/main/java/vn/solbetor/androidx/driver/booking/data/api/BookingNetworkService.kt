@@ -29,7 +29,7 @@ interface BookingNetworkService {
      * rather than NullableBaseResponse.
      */
     @GET("trip/trip_detail")
-    fun getDetailOfTrip(@Query("id") tripId: String): Single<BaseResponse<TripHistoryInfo>>
+    fun getDetailOfTrip(@Query("id") tripId: String?): Single<BaseResponse<TripHistoryInfo>>
 
     /**
      * Order ids are Int here, while trip ids elsewhere are String path segments.
@@ -50,14 +50,14 @@ interface BookingNetworkService {
      * Posts a BookClaim against a specific trip. The reply body is left untyped.
      */
     @POST("driver/trips/{tripId}")
-    fun changeTrip(@Path("tripId") tripId: String, @Body bookClaim: BookClaim): Single<BaseResponse<Any>>
+    fun changeTrip(@Path("tripId") tripId: String, @Body bookClaim: BookClaim?): Single<BaseResponse<Any>>
 
     /**
      * Sends a BookClaim and receives one back, presumably carrying the prices filled in by the
      * server.
      */
     @POST("products/routes/prices")
-    fun getPricesByRoute(@Body bookClaim: BookClaim): Single<BaseResponse<BookClaim>>
+    fun getPricesByRoute(@Body bookClaim: BookClaim?): Single<BaseResponse<BookClaim>>
 
 
 }

@@ -35,8 +35,7 @@ class CarRentalNetworkModule : SharedNetworkModule() {
         return if (SharedSyncCoordinator.isDebug()) listOf(StethoInterceptor()) else listOf()
     }
 
-    fun getCarRentalService(): CarRentalNetworkService {
-        return retrofit.create(CarRentalNetworkService::class.java)
-    }
+    val carRentalService: CarRentalNetworkService
+        get() = retrofit.create(CarRentalNetworkService::class.java)
 
 }

@@ -43,6 +43,6 @@ interface CarRentalNetworkService {
     fun countActiveOrder(): Single<NullableBaseResponse<CROrderResponse>>
 
     @POST("rental-car/driver/orders/{orderId}/trip-status")
-    fun changeStatus(@Path("orderId") orderId:String, @Body request: CROrderRequest): Single<NullableBaseResponse<Any>>
+    fun changeStatus(@Path("orderId") orderId:String, @Body request: CROrderRequest?): Single<NullableBaseResponse<Any>>
 
 }

@@ -26,7 +26,7 @@ data class InComeBookingInfo(
     var farePrice: Double = .0,
     var additionPrice: Double = .0,
     var totalPrice: Double = -1.0,
-    var paymentMethod: Int = PaymentMethodArgs.CASH.getKeyCode(),
+    var paymentMethod: Int = PaymentMethodArgs.CASH.keyCode,
     var bookingSource: BookingSource? = null,
     var strongHideDestinationFromConfig: Boolean? = false,
     var timeWaitingForAccept: Double = .0,

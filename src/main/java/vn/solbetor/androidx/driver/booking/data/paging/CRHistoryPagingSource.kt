@@ -9,7 +9,7 @@ import vn.solbetor.androidx.driver.booking.data.models.carrental.CROrderResponse
 import vn.solbetor.androidx.shared.data.paging.CorePagingSource
 
 class CRHistoryPagingSource constructor(
-    private val query: HashMap<String, Any?>,
+    private val query: HashMap<String, Any>,
     private val service: CarRentalNetworkService
 ) :
     CorePagingSource<Int, CROrder>() {

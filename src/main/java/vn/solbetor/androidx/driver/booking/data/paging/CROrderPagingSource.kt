@@ -9,7 +9,7 @@ import vn.solbetor.androidx.driver.booking.services.CarRentalService
 import vn.solbetor.androidx.shared.data.paging.CorePagingSource
 
 class CROrderPagingSource constructor(
-    private val query: HashMap<String, Any?>,
+    private val query: HashMap<String, Any>,
     private val service: CarRentalNetworkService
 ) :
     CorePagingSource<Int, CROrder>() {

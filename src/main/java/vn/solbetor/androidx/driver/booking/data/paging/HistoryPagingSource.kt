@@ -12,7 +12,7 @@ import vn.solbetor.androidx.driver.booking.data.models.trip.TripHistory
 import vn.solbetor.androidx.shared.data.paging.RxCorePagingSource
 
 class HistoryPagingSource constructor(
-    private val query: HashMap<String, Any?>,
+    private val query: HashMap<String, Any>,
     private val service: HistoryNetworkService
 ) :
     RxCorePagingSource<Int, TripHistory>() {

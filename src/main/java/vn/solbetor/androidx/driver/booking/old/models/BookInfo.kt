@@ -164,8 +164,8 @@ data class BookInfo(
         // gives true even without a code.
         val isDiscount = if (fareClientSupport == 0.0) !promotionCode.isNullOrEmpty() else true
         val amount = promotionValue.toDouble()
-        val mRoute = Route(estimatedReceiveDistance, estimatedReceiveDuration)
-        val destinations = mutableListOf<ShortPlace?>()
+        val mRoute = Route(estimatedReceiveDistance, estimatedReceiveDuration.toDouble())
+        val destinations = mutableListOf<ShortPlace>()
         // Start is always the first destination. End is added only when it has a non-zero
         // coordinate.
         destinations.add(toStartPlace())

@@ -10,9 +10,8 @@ import vn.solbetor.androidx.shared.SharedSyncCoordinator
 
 class TaxiNetworkModule : SharedNetworkModule() {
 
-    fun getTaxiService(): TaxiNetworkService {
-        return retrofit.create(TaxiNetworkService::class.java)
-    }
+    val taxiService: TaxiNetworkService
+        get() = retrofit.create(TaxiNetworkService::class.java)
 
     override fun getBaseUrl(): String {
         return SharedSyncCoordinator.hostV3();

@@ -17,7 +17,7 @@ data class CROrderResponse(
         val size = from.readInt()
         val items = mutableListOf<CROrder>()
         repeat(size) {
-          items.add(CROrder.createFromParcel(from))
+          items.add(CROrder.CREATOR.createFromParcel(from))
         }
         items
       }

@@ -17,7 +17,7 @@ data class DestinationEvent(
           parcel.readString()!!,
           parcel.readLong(),
           parcel.readLong(),
-          if (parcel.readInt() != 0) DestinationPayload.createFromParcel(parcel) else null
+          if (parcel.readInt() != 0) DestinationPayload.CREATOR.createFromParcel(parcel) else null
       )
     }
     

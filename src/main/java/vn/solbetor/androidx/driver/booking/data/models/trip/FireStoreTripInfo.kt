@@ -13,7 +13,7 @@ data class FireStoreTripInfo(
     fun toInTripHeaderClaim(): FireStoreTripBrief = FireStoreTripBrief(
         serviceId = serviceId,
         payment = payment,
-        totalPrice = totalPrice,
+        totalPrice = getTotalPrice(),
         note = fullNote,
         hasPromotion = hasPromotion()
     )
@@ -76,9 +76,9 @@ data class FireStoreTripInfo(
         claim.trip_id = tripId
         claim.trip_type = tripType
         claim.addition_price = additionPrice
-        claim.fare = totalPrice
-        claim.setDeparture(toStartPlace())
-        claim.setDestination(toEndPlace())
+        claim.fare = getTotalPrice()
+        claim.departure = toStartPlace()
+        claim.destination = toEndPlace()
         claim.setPlaces(getListOfPlaces())
         return claim
     }
@@ -98,7 +98,7 @@ data class FireStoreTripInfo(
             places.removeAt(0)
         }
         tripBrief = TripBrief(
-            null,
+            tripId ?: "",
             editable(),
             serviceId,
             if (removeStart) receiverPhone else contactPhone

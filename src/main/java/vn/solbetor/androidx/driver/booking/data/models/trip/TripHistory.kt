@@ -87,7 +87,7 @@ data class TripHistory(
 
     fun editable(): Boolean {
         // Without a booking source the trip is not editable.
-        return fromSource?.getEditable() ?: false
+        return fromSource?.editable ?: false
     }
 
     private fun toEndPlace(): ShortPlace {
@@ -116,8 +116,8 @@ data class TripHistory(
         bookClaim.fare = getTotalPrice()
         // Departure and destination come from the raw coordinates even at (0, 0), while the places
         // list below leaves such points out.
-        bookClaim.setDeparture(toStartPlace())
-        bookClaim.setDestination(toEndPlace())
+        bookClaim.departure = toStartPlace()
+        bookClaim.destination = toEndPlace()
         bookClaim.setPlaces(getListOfPlaces())
         return bookClaim
     }
@@ -164,7 +164,7 @@ data class TripHistory(
     fun getVATOSupplyNote(): String {
         // For service 1024 a non-empty note is prefixed with the product description
         if (serviceId == 1024) {
-            var tempNote = supplyInfo?.getProductDescription()
+            var tempNote = supplyInfo?.productDescription
             // An empty or missing description becomes "", so a note "abc" yields " abc" with a
             // leading space.
             if (tempNote.isNullOrEmpty()) {

@@ -49,7 +49,7 @@ data class OptionalProductItem(
     fun isValid(): Boolean {
         // Only required check-box or radio groups need at least one selected child. A group whose
         // values is null still counts as valid.
-        if (isRequired() && (isCheckBox() || isRadio())) {
+        if (isRequired && (isCheckBox() || isRadio())) {
             return values?.any { it.isUiSelected } ?: true
         }
         return true
@@ -57,7 +57,7 @@ data class OptionalProductItem(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<OptionalProductItem> {
+        val CREATOR: Parcelable.Creator<OptionalProductItem> = object : Parcelable.Creator<OptionalProductItem> {
             override fun createFromParcel(parcel: Parcel): OptionalProductItem {
                 return OptionalProductItem(
                     parcel.readLong(),
