@@ -19,7 +19,7 @@ class DestinationViewModel @Inject constructor(
     private val _uiState = SingleLiveEvent<UiMultiDestinationState>()
     var uiState: LiveData<UiMultiDestinationState> = _uiState
 
-    fun setBookClaim(bookClaim: BookClaim) {
+    fun setBookClaim(bookClaim: BookClaim?) {
         // postValue applies later on the main thread, so a getPrices or goAccept call made right
         // after may still read the previous claim.
         this._bookClaim.postValue(bookClaim)

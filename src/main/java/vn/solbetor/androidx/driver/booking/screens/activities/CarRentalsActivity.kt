@@ -43,7 +43,7 @@ class CarRentalsActivity : DaggerDataBindingActivity<ActivityCarRentalsBinding>(
 
         // Null states are skipped, so render only ever receives a non-null state.
         viewModel.viewState.observe(this) { it?.let { state -> render(state) } }
-        viewModel.getUICRState().observe(this) {
+        viewModel.uICRState.observe(this) {
             when (it) {
                 is UiCRState.GoBack -> onBackPressed()
                 is UiCRState.GoOrder -> {

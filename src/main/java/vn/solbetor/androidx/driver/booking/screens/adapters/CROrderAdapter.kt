@@ -56,7 +56,7 @@ class CROrderAdapter constructor(
             (binding as RowRentalOrderBinding).item = item
             item?.apply {
                 // Confirm is offered only for orders that are created and not finished.
-                if (isCreated && !isFinish) {
+                if (isCreated() && !isFinish()) {
                     binding.buttonConfirm.visible()
                     // throttleFirst passes the first tap and drops any others within 850 ms, so a
                     // double tap confirms once.

@@ -38,7 +38,7 @@ class PointAdapter(
     }
 
     interface OnItemClicked {
-        fun onItemClicked(item: ShortPlace? = null)
+        fun onItemClicked(item: ShortPlace)
         fun onEdit()
 
         fun onNew()

@@ -33,7 +33,7 @@ class DestinationRequestDialog : ViewBindingDialogFragment<DialogDestinationRequ
             // A missing bookInfo adds 0.0. For example, a fare of 100000 plus an addition of 20000
             // shows 120000.
             val newPrice = it.fare + (bookInfo?.additionPrice ?: 0.0)
-            binding.tvOldPrice.formatPrice(bookInfo?.totalPrice)
+            binding.tvOldPrice.formatPrice(bookInfo?.getTotalPrice())
             binding.tvNewPrice.formatPrice(newPrice)
             // The last point is shown as the destination. An empty list leaves both texts null.
             binding.tvName.text = it.points.lastOrNull()?.name
@@ -87,7 +87,7 @@ class DestinationRequestDialog : ViewBindingDialogFragment<DialogDestinationRequ
      */
     private fun countDownTimeout() {
         TimeUtils.countDown(Second.Builder().apply {
-            setNewValue(timeout.toInt())
+            newValue = timeout.toInt()
         }.build(), { sc ->
             binding.tvAccept.text =
                 String.format(requireContext().getString(R.string.booking_format_confirm_destination), sc)

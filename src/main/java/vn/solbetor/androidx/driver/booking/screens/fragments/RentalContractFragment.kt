@@ -58,7 +58,7 @@ class RentalContractFragment :
         RxView.clicks(binding.buttonCall)
             .throttleFirst(850, TimeUnit.MILLISECONDS)
             .subscribe({
-                val phone = viewModel.currentOrderValue?.customerPhone.orEmpty()
+                val phone = viewModel.currentOrderValue?.getCustomerPhone().orEmpty()
                 makeDial(phone)
             }, {
             })
@@ -80,29 +80,29 @@ class RentalContractFragment :
                     // The first matching flag wins. Created and driver-confirmed show the same
                     // label and layout.
                     when {
-                        order.isCreated -> {
+                        order.isCreated() -> {
                             binding.viewOrder.visible()
                             binding.viewInvoice.gone()
                             binding.buttonConfirm.visible()
-                            binding.buttonConfirm.message = "ĐI ĐÓN KHÁCH"
+                            binding.buttonConfirm.setMessage("ĐI ĐÓN KHÁCH")
                         }
-                        order.isDriverConfirm -> {
+                        order.isDriverConfirm() -> {
                             binding.viewOrder.visible()
                             binding.viewInvoice.gone()
                             binding.buttonConfirm.visible()
-                            binding.buttonConfirm.message = "ĐI ĐÓN KHÁCH"
+                            binding.buttonConfirm.setMessage("ĐI ĐÓN KHÁCH")
                         }
-                        order.isDriverAccepted -> {
+                        order.isDriverAccepted() -> {
                             binding.viewOrder.visible()
                             binding.viewInvoice.gone()
                             binding.buttonConfirm.visible()
-                            binding.buttonConfirm.message = "BẮT ĐẦU CHUYẾN ĐI"
+                            binding.buttonConfirm.setMessage("BẮT ĐẦU CHUYẾN ĐI")
                         }
-                        order.isDriverStarted -> {
+                        order.isDriverStarted() -> {
                             binding.viewOrder.visible()
                             binding.viewInvoice.gone()
                             binding.buttonConfirm.visible()
-                            binding.buttonConfirm.message = "KẾT THÚC CHUYẾN ĐI"
+                            binding.buttonConfirm.setMessage("KẾT THÚC CHUYẾN ĐI")
                         }
                         else -> {
                             // Any status not listed above counts as finished. The success sound
@@ -127,7 +127,7 @@ class RentalContractFragment :
             })
 
         // Sliding and the complete button both call changeStatus, which decides the next status.
-        binding.buttonConfirm.onSlideChangeListener = viewModel::changeStatus
+        binding.buttonConfirm.setOnSlideChangeListener(viewModel::changeStatus)
 
         // COMPLETED
         RxView.clicks(binding.buttonComplete)

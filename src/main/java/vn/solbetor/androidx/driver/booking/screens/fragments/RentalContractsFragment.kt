@@ -33,7 +33,7 @@ class RentalContractsFragment : DaggerDataBindingFragment<FragmentRentalContract
         adapter = CROrderAdapter(object : CROrderAdapter.OnActionClickedListener {
             override fun onItemClicked(item: CROrder) {
                 // Orders the driver has finished cannot be opened, so the click is ignored.
-                if (!item.isDriverFinished) {
+                if (!item.isDriverFinished()) {
                     viewModel.goOrder(item)
                 }
             }

@@ -53,10 +53,10 @@ class RentalHistoryFragment : DaggerDataBindingFragment<FragmentRentalContractsB
                 // An error wins over every other state and shows the empty view, even if earlier
                 // pages loaded. States that are neither error nor end of pagination leave the
                 // empty view as it is.
-                loadState.isError -> {
+                loadState.isError() -> {
                     binding.viewEmpty.show()
                 }
-                loadState.isEndOfPaginationReached -> {
+                loadState.isEndOfPaginationReached() -> {
                     // Only once paging has ended does an empty adapter mean there are no orders.
                     if (adapter.isEmpty()) {
                         binding.viewEmpty.show()

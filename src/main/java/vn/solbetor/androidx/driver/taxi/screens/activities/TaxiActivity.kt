@@ -79,14 +79,14 @@ class TaxiActivity : DaggerDataBindingActivity<ActivityTaxiBinding>(R.layout.act
 
     override fun showError(message: String?) {
         if (message.isNullOrEmpty()) {
-            super.showError(getString(R.string.common_error_unknown))
+            return super.showError(getString(R.string.common_error_unknown))
         } else {
             // Lowercased first so the substring check below ignores case.
             val m = message.lowercase(Locale.getDefault())
             // if error string contains reject for a period
             when {
                 m.contains("reject for a period") -> {
-                    showError(getString(R.string.taxi_station_lock_reject))
+                    return super.showError(getString(R.string.taxi_station_lock_reject))
                 }
             }
         }
