@@ -102,7 +102,7 @@ class CommonViewModel @Inject constructor(private val authRepository: AuthReposi
         // carries it.
         val driver: Driver = PrefsUtils.self().driverUserInfo ?: return
         driver.user?.avatarUrl = avatar
-        val postData = hashMapOf<String, String>().apply {
+        val postData = hashMapOf<String, Any>().apply {
             put("avatarUrl", avatar)
             put("firebaseId", GoogleService.fireBaseUserId())
             put("phoneNumber", driver.phoneNumber)
@@ -128,7 +128,7 @@ class CommonViewModel @Inject constructor(private val authRepository: AuthReposi
         if (nickName == null) return
         val driver: Driver = PrefsUtils.self().driverUserInfo ?: return
         driver.user?.nickname = nickName
-        val postData = hashMapOf<String, String>().apply {
+        val postData = hashMapOf<String, Any>().apply {
             put("nickname", nickName)
             put("firebaseId", GoogleService.fireBaseUserId())
             put("phoneNumber", driver.phoneNumber)
@@ -146,7 +146,7 @@ class CommonViewModel @Inject constructor(private val authRepository: AuthReposi
         if (email == null || !RxValidator.isValidEmail(email)) return
         val driver: Driver = PrefsUtils.self().driverUserInfo ?: return
         driver.user?.email = email
-        val postData = hashMapOf<String, String>().apply {
+        val postData = hashMapOf<String, Any>().apply {
             put("email", email)
             put("firebaseId", GoogleService.fireBaseUserId())
             put("phoneNumber", driver.phoneNumber)

@@ -143,7 +143,7 @@ class SplashViewModel @Inject constructor(
       else {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
           // Ask backend update deviceToken
-          val data = hashMapOf("firebaseId" to GoogleService.fireBaseUserId(), "deviceToken" to token, "phoneNumber" to (PrefsUtils.self().userInfo.phone
+          val data = hashMapOf<String, Any>("firebaseId" to GoogleService.fireBaseUserId(), "deviceToken" to token, "phoneNumber" to (PrefsUtils.self().userInfo.phone
             ?: ""))
           authRepository.updateAccountViaBackend(data).observeOn(Schedulers.io())
             .subscribe({

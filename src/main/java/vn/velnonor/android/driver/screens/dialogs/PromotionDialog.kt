@@ -25,11 +25,11 @@ class PromotionDialog : ViewBindingDialogFragment<DialogPromotionBinding>() {
     private var mManifest: Manifest? = null
     private var mPredicate: Predicate? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogPromotionBinding =
+    override val bindingInflater: (LayoutInflater) -> DialogPromotionBinding =
         DialogPromotionBinding::inflate
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         isCancelable = true
 
         binding.btnClose.visible()
@@ -82,8 +82,8 @@ class PromotionDialog : ViewBindingDialogFragment<DialogPromotionBinding>() {
             }
         }
         show(manager, PromotionDialog::class.java.name)
-        // Fields are set after show() because the commit runs asynchronously, so onCreate sees
-        // them later. They are not saved in state, so a recreated dialog finds them null.
+        // Fields are set after show() because the commit runs asynchronously, so onViewCreated
+        // sees them later. They are not saved in state, so a recreated dialog finds them null.
         mOkCallBack = okCallBack
         mManifest = manifest
         mPredicate = predicate
