@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.shared.DataBinderMapperImpl());
     addMapper(new vn.velnonor.android.ml.DataBinderMapperImpl());
+    addMapper(new vn.solbetor.androidx.places.DataBinderMapperImpl());
     // The app module's mapper, which brings every module's mapper; named, so it is loaded once it is built.
     addMapper("vn.velnonor.android.driver.DataBinderMapperImpl");
   }
