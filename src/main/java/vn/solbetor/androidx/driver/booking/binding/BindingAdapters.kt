@@ -81,7 +81,7 @@ fun TextView.bookingNote(inComeBookingInfo: InComeBookingInfo? = null) {
   inComeBookingInfo?.apply {
     // Estimated price and description are shown only for VATO-supplied bookings; otherwise only
     // the note can add text.
-    val supplyInfo = if (isVATOSupply) getSupplyInfo() else null
+    val supplyInfo = if (isVATOSupply()) supplyInfo else null
 
     val builder = StringBuilder()
     supplyInfo?.run {
@@ -94,7 +94,7 @@ fun TextView.bookingNote(inComeBookingInfo: InComeBookingInfo? = null) {
     }
 
     if (note?.isNotEmpty() == true) {
-      builder.append(" ").append(getNote())
+      builder.append(" ").append(note)
     }
 
     // A non-null info with neither supply data nor a note hides the view; a null info leaves it
@@ -121,10 +121,10 @@ fun TextView.bookingBonusTip(info: InComeBookingInfo? = null) {
     } else {
       setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_vector_futa_guy, 0, 0, 0)
     }
-    text = context.getString(R.string.booking_bonus_tip, info?.totalFarePrice?.formatPrice(context))
+    text = context.getString(R.string.booking_bonus_tip, info?.getTotalFarePrice()?.formatPrice(context))
   } catch (ex: Exception) {
     ex.printStackTrace()
-    formatPrice(info?.totalFarePrice)
+    formatPrice(info?.getTotalFarePrice())
   }
 }
 
