@@ -58,7 +58,7 @@ class InComeViewModel @Inject constructor(
                     DriverOnMaps(
                         PrefsUtils.self().userId,
                         location.toLatLng(),
-                        info.startPlace?.toLatLng() ?: LatLng(0.0, 0.0),
+                        info.getStartPlace()?.toLatLng() ?: LatLng(0.0, 0.0),
                         serviceId = info.serviceId
                     )
                 )

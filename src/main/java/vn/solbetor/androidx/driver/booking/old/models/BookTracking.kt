@@ -9,13 +9,13 @@ import vn.solbetor.androidx.shared.data.model.location.ShortLocation
  * Parcelable tracking snapshot. The write order in writeToParcel must match the constructor
  * argument order read in createFromParcel.
  */
-class BookTracking(var command: Long = 0,
-                   var polyline: String? = null,
-                   var d_location: ShortLocation? = null,
-                   var d_timestamp: Long = 0,
-                   var d_local_time: String? = null,
-                   var d_duration: Long = 0,
-                   var d_distance: Long = 0) : Parcelable {
+class BookTracking(@JvmField var command: Long = 0,
+                   @JvmField var polyline: String? = null,
+                   @JvmField var d_location: ShortLocation? = null,
+                   @JvmField var d_timestamp: Long = 0,
+                   @JvmField var d_local_time: String? = null,
+                   @JvmField var d_duration: Long = 0,
+                   @JvmField var d_distance: Long = 0) : Parcelable {
 
     /**
      * Keys match the property names. d_location goes in as the object itself, not as separate

@@ -150,7 +150,7 @@ class PointAdapter(
             // editing.
             binding.editable = brief != null && brief.editable && layoutPosition == itemCount - 1
             // The call button appears only on row 0 of a food trip.
-            binding.isCall = brief != null && brief.isFood() && layoutPosition == 0
+            binding.isCall = brief != null && brief.isFood && layoutPosition == 0
             RxView.clicks(binding.imageCall).throttleFirst(850, TimeUnit.MILLISECONDS)
                 .subscribe({
                     // With no brief or no contact phone, an empty string is passed.

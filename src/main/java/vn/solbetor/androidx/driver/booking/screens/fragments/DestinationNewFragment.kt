@@ -50,7 +50,7 @@ class DestinationNewFragment :
 
         // Show the claim's places and scroll to the newest one
         viewModel.bookClaim.observe(viewLifecycleOwner) {
-            adapter.submitList(it?.places)
+            adapter.submitList(it?.getPlaces())
             // itemCount is one past the last index, aiming at the end of the list.
             binding.recyclerView.smoothScrollToPosition(adapter.itemCount)
         }

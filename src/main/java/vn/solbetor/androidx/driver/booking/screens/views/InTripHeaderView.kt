@@ -196,10 +196,10 @@ class InTripHeaderView @JvmOverloads constructor(
     private fun retrieveNote(tripInfo: FireStoreTripInfo): String {
         var note = ""
         val supplyInfo = tripInfo.supplyInfo
-        if (tripInfo.isVATOSupply && supplyInfo != null) {
+        if (tripInfo.isVATOSupply() && supplyInfo != null) {
             note += "Giá ước tính: <strong>" + supplyInfo.estimatedPrice?.let { FormatUtils.formatPrice(it, context) } + "</strong>"
             note += "<br/><i>(Khách sẽ hoàn tiền mặt)</>"
-            note += "<br/>" + supplyInfo.description + "<br/>"
+            note += "<br/>" + supplyInfo.getDescription() + "<br/>"
         }
         tripInfo.note?.let {
             if (it.isNotEmpty()) note += " $it"
