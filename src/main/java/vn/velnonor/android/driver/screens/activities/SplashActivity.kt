@@ -338,7 +338,7 @@ class SplashActivity : DaggerViewBindingActivity<ActivitySplashBinding>() {
                         showLoading(true)
                         countdownDisposable =
                             TimeUtils.countDown(Second.Builder().apply {
-                                setNewValue(10)
+                                newValue = 10
                             }.build(),{
                                 if (DeviceUtils.canDrawOverlays(this)){
                                     showLoading(false)
@@ -451,7 +451,7 @@ class SplashActivity : DaggerViewBindingActivity<ActivitySplashBinding>() {
                 inAppUpdaterUtils?.startUpdate(
                     appUpdateManager = mAppUpdateManager,
                     appUpdateInfo = mAppUpdateInfo,
-                    doIfUpdated = {
+                    callBack = {
                         viewModel.doIfUserLoggedIn()
                     }
                 )
