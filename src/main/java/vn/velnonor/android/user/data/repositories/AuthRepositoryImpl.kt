@@ -66,7 +66,7 @@ class AuthRepositoryImpl @Inject constructor(
             if (it.isSuccess.not()) {
                 throw it.toServerError()
             }
-            return@map Result.Success(it.data)
+            return@map Result.Success(it.data!!)
         }
     }
 
@@ -79,7 +79,7 @@ class AuthRepositoryImpl @Inject constructor(
             // Copies the requested phone number into the returned session. Nothing is set when
             // data is null.
             it.data?.phoneNumber = loginRequest.phoneNumber
-            return@map Result.Success(it.data)
+            return@map Result.Success(it.data!!)
         }
     }
 

@@ -154,6 +154,7 @@ class AuthActivity : DaggerViewBindingActivity<ActivityAuthBinding>() {
                         val error = it.error as ServerError
                         showError(error.getErrorMessage())
                     }
+                    else -> {}
                 }
             }
         }
