@@ -261,7 +261,7 @@ class AuthRepositoryImpl @Inject constructor(
             .andThen(
                 RxFireBaseDatabase.update(
                     fireBaseRefs,
-                    client.toMap()
+                    client.toMap() as Map<String, Any>
                 )
             )
     }
@@ -275,7 +275,7 @@ class AuthRepositoryImpl @Inject constructor(
             .andThen(
                 RxFireBaseDatabase.update(
                     fireBaseRefs,
-                    driver.toMap()
+                    driver.toMap() as Map<String, Any>
                 )
             )
     }
@@ -285,9 +285,9 @@ class AuthRepositoryImpl @Inject constructor(
         // stored as "SAMSUNG". The OS release is kept as is.
         val deviceInfo =
             DeviceInfo(
-                PrefsUtils.self().deviceId.toUpperCase(Locale.getDefault()),
-                Build.MANUFACTURER.toUpperCase(Locale.getDefault()),
-                Build.MODEL.toUpperCase(Locale.getDefault()),
+                PrefsUtils.self().deviceId.uppercase(Locale.getDefault()),
+                Build.MANUFACTURER.uppercase(Locale.getDefault()),
+                Build.MODEL.uppercase(Locale.getDefault()),
                 Build.VERSION.RELEASE
             )
         val firebaseDatabase = RxFireBase.fireBaseDatabase()

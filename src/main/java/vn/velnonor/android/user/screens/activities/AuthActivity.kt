@@ -152,7 +152,7 @@ class AuthActivity : DaggerViewBindingActivity<ActivityAuthBinding>() {
                         // This cast requires failures on commonTask to carry a ServerError; any
                         // other error type throws here.
                         val error = it.error as ServerError
-                        showError(error.getErrorMessage())
+                        showError(error.errorMessage)
                     }
                     else -> {}
                 }

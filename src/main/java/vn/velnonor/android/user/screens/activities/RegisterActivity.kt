@@ -126,7 +126,7 @@ class RegisterActivity : DaggerDataBindingActivity<ActivityRegisterBinding>(R.la
                 },
                 {
                     dismissLoading()
-                    showError(it.getErrorMessage())
+                    showError(it.errorMessage)
                 },
                 this::showLoading
             )
