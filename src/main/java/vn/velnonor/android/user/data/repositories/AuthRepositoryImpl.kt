@@ -66,7 +66,7 @@ class AuthRepositoryImpl @Inject constructor(
             if (it.isSuccess.not()) {
                 throw it.toServerError()
             }
-            return@map Result.Success(it.data)
+            return@map Result.Success(it.data!!)
         }
     }
 
@@ -79,7 +79,7 @@ class AuthRepositoryImpl @Inject constructor(
             // Copies the requested phone number into the returned session. Nothing is set when
             // data is null.
             it.data?.phoneNumber = loginRequest.phoneNumber
-            return@map Result.Success(it.data)
+            return@map Result.Success(it.data!!)
         }
     }
 
@@ -261,7 +261,7 @@ class AuthRepositoryImpl @Inject constructor(
             .andThen(
                 RxFireBaseDatabase.update(
                     fireBaseRefs,
-                    client.toMap()
+                    client.toMap() as Map<String, Any>
                 )
             )
     }
@@ -275,7 +275,7 @@ class AuthRepositoryImpl @Inject constructor(
             .andThen(
                 RxFireBaseDatabase.update(
                     fireBaseRefs,
-                    driver.toMap()
+                    driver.toMap() as Map<String, Any>
                 )
             )
     }
@@ -285,9 +285,9 @@ class AuthRepositoryImpl @Inject constructor(
         // stored as "SAMSUNG". The OS release is kept as is.
         val deviceInfo =
             DeviceInfo(
-                PrefsUtils.self().deviceId.toUpperCase(Locale.getDefault()),
-                Build.MANUFACTURER.toUpperCase(Locale.getDefault()),
-                Build.MODEL.toUpperCase(Locale.getDefault()),
+                PrefsUtils.self().deviceId.uppercase(Locale.getDefault()),
+                Build.MANUFACTURER.uppercase(Locale.getDefault()),
+                Build.MODEL.uppercase(Locale.getDefault()),
                 Build.VERSION.RELEASE
             )
         val firebaseDatabase = RxFireBase.fireBaseDatabase()
