@@ -124,6 +124,7 @@ object DriverEndpoints : Endpoints {
             place.addProperty("id", state.nextId())
             place.addProperty("userId", idOf(call.user()))
             place.addProperty("createdAt", System.currentTimeMillis())
+            place.addProperty("isDriver", state.isDriver(call.user()))
             fillPlace(place, call)
             places.add(place)
             Reply.ok(place)
