@@ -426,8 +426,8 @@ class PaymentViewModel @Inject constructor(
     }
 
     /**
-     * Wraps the repository call in a Single that is tied to compositeDisposable. Success goes to
-     * the emitter; a failure is only printed and is not passed to the emitter.
+     * Wraps the repository call in a Single that is tied to compositeDisposable. Success and
+     * failure both go to the emitter.
      */
     private fun getListOfCard(): Single<List<PaymentMethod>> {
         return single<List<PaymentMethod>> { emitter ->
@@ -435,7 +435,7 @@ class PaymentViewModel @Inject constructor(
                 .compose(CardResponseIoTransformer)
                 .map(CardResponseToPaymentMethods)
                 .subscribe(
-                    CardsEmitterConsumer(emitter), PrintStackTraceConsumer
+                    CardsEmitterConsumer(emitter), { emitter.tryOnError(it) }
                 )
                 .addTo(compositeDisposable)
         }

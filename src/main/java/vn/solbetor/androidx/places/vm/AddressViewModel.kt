@@ -212,7 +212,7 @@ class AddressViewModel @Inject constructor(
         val data = it.data ?: FavoritePlaces()
         data.also { places ->
           places.add(0, FavoritePlace())
-          places.sortedBy { s -> s.typeId }
+          places.sortBy { s -> s.typeId }
         }
       }.subscribe({ places ->
         _favoritePlaces.postValue(places)
