@@ -252,7 +252,8 @@ class WalletBankDetailFragment : DaggerDataBindingFragment<FragmentWalletBankDet
                     val accountId = param.bankAdaptive?.accountId ?: ""
                     viewModel.requestUpdateBankAccount(userId, accountId, bankAccount)
                 } else {
-                    requireContext().showCoreDialog(
+                    showCoreDialog(
+                        requireContext(),
                         CoreDialog(),
                         childFragmentManager,
                         CoreDialogBundle.Builder().run {

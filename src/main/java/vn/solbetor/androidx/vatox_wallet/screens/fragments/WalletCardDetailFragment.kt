@@ -52,9 +52,9 @@ class WalletCardDetailFragment : DaggerDataBindingFragment<FragmentWalletCardDet
 
 																							CoreDialogBundle.showCoreDialog(
 																								context = requireContext(),
-																								coreDialog = dialog,
+																								dialog = dialog,
 																								fragmentManager = childFragmentManager,
-																								bundle = bundleDialog.build()
+																								dialogBundle = bundleDialog.build()
 																							)
 																						}
 																					}, {})

@@ -85,7 +85,7 @@ class WalletCardLinkingFragment : DaggerDataBindingFragment<FragmentWalletLinkCa
                 yesButton { linkCard(source, enable3DSecure) }
                 // The dialog cannot be dismissed by back or an outside tap, so the user must use
                 // its button.
-                setCancelable(false)
+                isCancelable(false)
             }.build()
         )
     }

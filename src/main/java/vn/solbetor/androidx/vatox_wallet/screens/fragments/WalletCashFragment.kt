@@ -72,10 +72,11 @@ class WalletCashFragment : DaggerDataBindingFragment<FragmentWalletCashBinding>(
         passCodeViewModel.checkUserPinCode { isValid ->
           if (isValid) viewModel.navigateToTransferCash()
           else {
-            CoreDialog().showCoreDialog(
+            showCoreDialog(
               context = requireContext(),
+              dialog = CoreDialog(),
               fragmentManager = childFragmentManager,
-              bundle = CoreDialogBundle.Builder().apply {
+              dialogBundle = CoreDialogBundle.Builder().apply {
                 setTitle(getString(R.string.common_notification))
                 setIcon(R.drawable.ic_vector_process_error)
                 setDescription(getString(R.string.payment_passcode_no_pin))
