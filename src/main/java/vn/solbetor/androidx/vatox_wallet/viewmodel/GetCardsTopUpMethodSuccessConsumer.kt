@@ -41,16 +41,16 @@ internal class GetCardsTopUpMethodSuccessConsumer(
             topUp.add(
                 TopUpMain(
                     1,
-                    paymentMethod = bankType,
-                    number = bankNumber,
-                    paymentCode = paymentCode,
-                    nameOnCard = name,
-                    scheme = updateTime,
-                    schemeNumber = title,
-                    idCard = id,
+                    description = bankType,
+                    name = bankNumber,
+                    cardType = paymentCode,
+                    cardName = name,
+                    cardScheme = updateTime,
+                    cardNumber = title,
+                    cardId = id,
                     min = subscriber.config.min,
                     max = subscriber.config.max,
-                    fee = subscriber.config.options
+                    options = subscriber.config.options
                 )
             )
         }

@@ -83,7 +83,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
                 showLoading(false)
             }
             .subscribe({
-                if (it != null && it.isSuccess) {
+                if (it != null && it.isSuccess()) {
                     _topups.postValue(it.data)
                 }
             }, {
@@ -95,7 +95,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
     fun getCards() {
         // No loading indicator is shown here, and errors are only logged.
         rechargeRepositoryImpl.getCards().subscribe({
-            if (it != null && it.isSuccess) {
+            if (it != null && it.isSuccess()) {
                 _cards.postValue(it.data)
             }
         }, { err ->
@@ -120,7 +120,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
         // numeric, because toInt() throws on any other text, including "".
         val topupNapas =
             TopupNapas(
-                amount = topupInfo?.amount ?: 0.0, paymentMethodId = topupInfo?.cardId?.toInt() ?: -1,
+                orderAmount = topupInfo?.amount ?: 0.0, tokenId = topupInfo?.cardId?.toInt() ?: -1,
                 cardScheme = cardScheme
             )
 
@@ -129,7 +129,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
         }.doFinally {
             showLoading(false)
         }.subscribe({ response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // An empty redirectUrl means there is no verification form to show, so the top-up
                 // is reported as done.
                 val data: TopupNapasResult? =
@@ -181,12 +181,12 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
     fun requestTopupMOMO(amount: Double, token: String, phoneNumber: String) {
         // The amount is truncated to a whole number, so 50000.9 is sent as 50000.
         val topup = MomoTopup(
-            sharedDriverId = SharedSyncCoordinator.driverWalletAppId(),
+            appid = SharedSyncCoordinator.driverWalletAppId(),
             amount = amount.toLong(),
-            token = token,
-            phone = phoneNumber,
-            message = MOMO_TOP_UP_DESCRIPTION,
-            date = TimeUtils.getDate("yyyy_MM_dd_hh_mm_ss")
+            appData = token,
+            customerNumber = phoneNumber,
+            description = MOMO_TOP_UP_DESCRIPTION,
+            transId = TimeUtils.getDate("yyyy_MM_dd_hh_mm_ss")
         )
 
         rechargeRepositoryImpl.requestMomoTopup(topup).doOnSubscribe {
@@ -195,7 +195,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
             showLoading(false)
         }.subscribe({
             // An unsuccessful response is not reported to the UI.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 _topupSuccess.postValue(Pair(true, true))
             }
         }, {
@@ -243,7 +243,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
         baseResponse: BaseResponse<ZaloTopupResult>,
         activity: FragmentActivity
     ) {
-        if (baseResponse.isSuccess) {
+        if (baseResponse.isSuccess()) {
             ZaloPaySDK.getInstance().payOrder(
                 activity,
                 baseResponse.data.zptranstoken,

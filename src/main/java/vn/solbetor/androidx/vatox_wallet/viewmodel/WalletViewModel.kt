@@ -151,7 +151,7 @@ class WalletViewModel @Inject constructor(
                         {
                             // A response that is not successful posts nothing. The UI only learns
                             // of success.
-                            if (it.isSuccess) {
+                            if (it.isSuccess()) {
                                 _linkCard.postValue(it.data)
                             }
                         },
@@ -171,7 +171,7 @@ class WalletViewModel @Inject constructor(
                         {
                             // The drop result surfaces as navigation. A thrown error is only
                             // logged, with no navigation.
-                            navigateToDropCardStatus(it.isSuccess)
+                            navigateToDropCardStatus(it.isSuccess())
                         },
                         {
                             Timber.e(it)
@@ -354,7 +354,7 @@ class WalletViewModel @Inject constructor(
                 .subscribe(
                         {
                             _createBankSuccess.postValue(
-                                    CreateBankResult(it.isSuccess, it.message ?: it.errorCode ?: "")
+                                    CreateBankResult(it.isSuccess(), it.message ?: it.errorCode ?: "")
                             )
                         },
                         {
@@ -376,7 +376,7 @@ class WalletViewModel @Inject constructor(
                 .subscribe(
                         {
                             _updateBankAccountSuccess.postValue(
-                                    UpdateBankResult(it.isSuccess, it.message ?: it.errorCode ?: "")
+                                    UpdateBankResult(it.isSuccess(), it.message ?: it.errorCode ?: "")
                             )
                         },
                         {
@@ -418,7 +418,7 @@ class WalletViewModel @Inject constructor(
                 .compose(applySingleIoScheduler())
                 .subscribe(
                         {
-                            _topUpResult.postValue(TopUpResult(it.isSuccess, it.message
+                            _topUpResult.postValue(TopUpResult(it.isSuccess(), it.message
                                     ?: it.errorCode ?: ""))
                         }, {
                     // Errors post a failed result as well, so a waiting screen is always answered.
@@ -448,7 +448,7 @@ class WalletViewModel @Inject constructor(
                 .doFinally { showLoading(false) }
                 .subscribe(
                         {
-                            if (it.isSuccess) {
+                            if (it.isSuccess()) {
                                 // An empty redirectUrl is treated as completed with no
                                 // verification step, so success is posted directly. Otherwise the
                                 // verification form HTML is built and handed to the UI as
@@ -461,10 +461,10 @@ class WalletViewModel @Inject constructor(
                                             WalletUIState.GoVerifyAtmCard(verifyCode)
                                     )
                                 }
-                                        ?: _topUpResult.postValue(TopUpResult(isSuccess = true))
+                                        ?: _topUpResult.postValue(TopUpResult(success = true))
                             } else {
                                 // A failed response carries no message to the UI.
-                                _topUpResult.postValue(TopUpResult(it.isSuccess, ""))
+                                _topUpResult.postValue(TopUpResult(it.isSuccess(), ""))
                             }
                         },
                         {
@@ -490,7 +490,7 @@ class WalletViewModel @Inject constructor(
                 .subscribe(
                         true,
                         {
-                            _topUpResult.postValue(TopUpResult(isSuccess = it.isSuccess))
+                            _topUpResult.postValue(TopUpResult(success = it.isSuccess()))
                         },
                         {
                             _topUpResult.postValue(TopUpResult(false, it.message ?: ""))
@@ -522,7 +522,7 @@ class WalletViewModel @Inject constructor(
     private fun continueZaloTopup(baseResponse: BaseResponse<ZaloTopupResult>, activity: FragmentActivity) {
         // On success the transaction token goes to the ZaloPay SDK, and the outcome arrives later
         // through the listener.
-        if (baseResponse.isSuccess) {
+        if (baseResponse.isSuccess()) {
             ZaloPaySDK.getInstance().payOrder(
                     activity, baseResponse.data.zptranstoken, ZaloMerchantListener(
                     activity, object : ZaloMerchantListener.PaymentListener {
@@ -550,7 +550,7 @@ class WalletViewModel @Inject constructor(
             // This is a case-insensitive match on the permission-denied error code. The canonical
             // name is posted as the message so the UI can tell this failure from others, which get
             // an empty message. A null errorCode falls to the else branch.
-            if (baseResponse.errorCode?.toUpperCase(Locale.US) == "io.vato.apiv3.service.exception.TopupPermissionDeniedException".toUpperCase(Locale.US)) {
+            if (baseResponse.errorCode?.uppercase(Locale.US) == "io.vato.apiv3.service.exception.TopupPermissionDeniedException".uppercase(Locale.US)) {
                 _topUpResult.postValue(TopUpResult(false, "io.vato.apiv3.service.exception.TopupPermissionDeniedException"))
             } else {
                 _topUpResult.postValue(TopUpResult(false, ""))
@@ -651,7 +651,7 @@ class WalletViewModel @Inject constructor(
 
     fun navigateToTransferCash() = navigate(WalletUIState.GoTransferCash)
 
-    fun navigateToCreditInSuccess(topupInfo: TopupInfo) {
+    fun navigateToCreditInSuccess(topupInfo: TopupInfo?) {
         navigate(WalletUIState.GoCreditInSuccess(topupInfo))
     }
 

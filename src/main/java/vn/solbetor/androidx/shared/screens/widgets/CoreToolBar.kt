@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.google.android.material.textview.MaterialTextView
 import vn.solbetor.androidx.shared.R
 import vn.solbetor.androidx.shared.databinding.LayoutToolBarBinding
@@ -77,4 +78,13 @@ class CoreToolBar @JvmOverloads constructor(
     }
 
     fun getTitle(): CharSequence? = textTitle.text
+
+    fun setDrawableLeft(resId: Int) = imageLeft.setImageResource(resId)
+
+    fun setDrawableRight(resId: Int) = imageRight.setImageResource(resId)
+
+    fun setTitleColor(colorRes: Int) = textTitle.setTextColor(ContextCompat.getColor(context, colorRes))
+
+    /** Hides the right button and drops its listener. */
+    fun disableRight() = imageRight.run { visibility = View.INVISIBLE; setOnClickListener(null) }
 }

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -300,9 +300,9 @@ class WalletCreditInFragment : DaggerDataBindingFragment<FragmentWalletReceiveBo
             // This path doesn't check the step.
             val mony = binding.edtInput.text.toString().getPrice()?.toLong()
             binding.btnContinue.isEnabled =
-                mony != null && (currentTopUp?.min?.toLong() ?: 0L)..(
+                mony != null && mony in (currentTopUp?.min?.toLong() ?: 0L)..(
                         currentTopUp?.max?.toLong() ?: 0L
-                        ) contains mony
+                        )
             binding.tvNoteForUserRecharge.text =
                 getString(R.string.wallet_warning_point_multiple).format(
                     currentTopUp?.min?.formatPriceWithoutUnit()
