@@ -79,7 +79,7 @@ final class ClassMapper {
                 if (Modifier.isPublic(mod)) {
                     if (prop == null) prop = property(byJavaName, n);
                     if (prop.field == null) prop.field = f;
-                }
+                } else if (prop != null && prop.getter != null && prop.field == null) { f.setAccessible(true); prop.field = f; } // as Firestore sets a private field that has a getter
                 if (prop != null) prop.annotate(f);
             }
         }
