@@ -45,6 +45,9 @@ fun Disposable.addTo(compositeDisposable: CompositeDisposable): Boolean {
     return compositeDisposable.add(this)
 }
 
+@JvmName("addToComposite")
+fun addTo(disposable: Disposable, compositeDisposable: CompositeDisposable): Boolean = disposable.addTo(compositeDisposable)
+
 fun applyCompletableIoScheduler() = CompletableTransformer { observable ->
     observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -63,6 +64,16 @@ public abstract class CoreViewModel extends ViewModel {
      */
     @NonNull
     public <T> SingleTransformer<T, T> applySingleLoading() {
+        return upstream -> upstream
+                .doOnSubscribe(disposable -> showLoading(true))
+                .doFinally(() -> showLoading(false));
+    }
+
+    /**
+     * The same for an observable: the loading dialog shows while it runs.
+     */
+    @NonNull
+    public <T> ObservableTransformer<T, T> applyObservableLoading() {
         return upstream -> upstream
                 .doOnSubscribe(disposable -> showLoading(true))
                 .doFinally(() -> showLoading(false));

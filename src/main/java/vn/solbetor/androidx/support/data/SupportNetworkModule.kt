@@ -28,7 +28,7 @@ open class SupportNetworkModule : SharedNetworkModule() {
     override fun modifiedInterceptors(): List<Interceptor> = listOf(
             HttpLoggingInterceptor().apply {
                 // Bodies are logged only in debug builds; release logs nothing.
-                level(if (SharedSyncCoordinator.isDebug()) {
+                setLevel(if (SharedSyncCoordinator.isDebug()) {
                     HttpLoggingInterceptor.Level.BODY
                 } else {
                     HttpLoggingInterceptor.Level.NONE

@@ -8,7 +8,7 @@ interface BlockRepository {
     /**
      * The returned user is nullable, and phoneNumber defaults to null, so callers may omit it.
      */
-    fun checkInfo(phoneNumber: String? = null): Single<BaseResponse<User?>>
+    fun checkInfo(phoneNumber: String? = null): Single<BaseResponse<User>>
     fun getBlackList(userId: Long): Single<BaseResponse<List<User>>>
     fun removeClientFromBlackList(userId: Long): Single<BaseResponse<Any>>
     fun removeDriverFromBlackList(userId: Long): Single<BaseResponse<Any>>

@@ -83,7 +83,7 @@ class BlockViewModel @Inject constructor(
                 .doFinally { showLoading(false) }
                 .compose(RemoveIoSchedulerTransformer)
                 .subscribe(true, {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         _uiState.postValue(UiBlockState.GoBack)
                     }
                 }, { showError(it.message) })
@@ -112,7 +112,7 @@ class BlockViewModel @Inject constructor(
                 .doFinally { showLoading(false) }
                 .compose(AddIoSchedulerTransformer)
                 .subscribe(true, {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         _uiState.postValue(UiBlockState.GoBack)
                     }
                 }, { showError(it.message) })

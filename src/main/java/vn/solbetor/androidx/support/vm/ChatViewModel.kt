@@ -44,7 +44,7 @@ class ChatViewModel @Inject constructor() : SharedViewModel() {
         fun newMessageId(): Long {
             // This id is a timestamp stored inside the message. The database key is a separate
             // value that comes from push().
-            return TimeUtils.timeStamp
+            return TimeUtils.getTimeStamp()
         }
 
         // Participants are tagged "d~<id>" for drivers and "c~<id>" for customers.

@@ -21,8 +21,8 @@ class ReferralsViewModel @Inject constructor(private val userRepository: AuthRep
     /**
      * Only this class can write to the value. Observers get the read-only referral.
      */
-    private val _referral = MutableLiveData<Result<Referral, ServerError>>()
-    val referral: LiveData<Result<Referral, ServerError>> = _referral
+    private val _referral = MutableLiveData<Result<Referral?, ServerError>>()
+    val referral: LiveData<Result<Referral?, ServerError>> = _referral
 
     /**
      * userId may be null and is passed on unchanged. Every call starts another request, and each
@@ -31,7 +31,7 @@ class ReferralsViewModel @Inject constructor(private val userRepository: AuthRep
     fun getReferral(userId: String?) {
         addTo(
             compositeDisposable = compositeDisposable,
-            disposable = userRepository.getReferral(userId)
+            disposable = userRepository.getReferral(userId.orEmpty())
                 .compose {
                     it.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -140,8 +140,8 @@ class SupportViewModel @Inject constructor(private val supportRepository: Suppor
             id, SupportMessage(
                 user = user,
                 content = content,
-                appType = userType.keyCode,
-                userId = userId
+                userType = userType.keyCode,
+                createdBy = userId
             )
         )
             .doOnSubscribe { dispatchProcessLoading() }
@@ -175,14 +175,14 @@ class SupportViewModel @Inject constructor(private val supportRepository: Suppor
                 supportRepository.createRequest(
                     SupportMessage(
                         zoneId = zoneId,
-                        lat = zonePosition.latitude, lng = zonePosition.longitude,
+                        lat = zonePosition.latitude, lon = zonePosition.longitude,
                         title = requestOfSupport.value?.title,
                         user = user,
-                        userId = userId,
+                        createdBy = userId,
                         content = requestOfSupport.value?.content,
                         appVersion = PrefsUtils.self().appFullVersion,
-                        subReasonId = categoryId,
-                        appType = userType.keyCode,
+                        supportCategoryId = categoryId,
+                        userType = userType.keyCode,
                         images = images
                     )
                 )
@@ -212,7 +212,7 @@ class SupportViewModel @Inject constructor(private val supportRepository: Suppor
                 }).addTo(compositeDisposable)
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         // Resets the shared draft to an empty message. postValue delivers it asynchronously, after
         // clearing has finished.
@@ -251,7 +251,7 @@ class SupportViewModel @Inject constructor(private val supportRepository: Suppor
     }
 
     /** Private **/
-    private fun navigateError(error: String) {
+    private fun navigateError(error: String?) {
         dispatchEvent(UiSupportState.GoError(error))
     }
 

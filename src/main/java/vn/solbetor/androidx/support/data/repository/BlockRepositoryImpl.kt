@@ -22,7 +22,7 @@ class BlockRepositoryImpl @Inject constructor(): SharedRepository(), BlockReposi
      * The phone number is passed on as given, including null.
      */
     override fun checkInfo(phoneNumber: String?): Single<BaseResponse<User>> {
-        return networkService.checkInfo(phoneNumber)
+        return networkService.checkInfo(phoneNumber.orEmpty())
     }
 
     override fun getBlackList(userId: Long): Single<BaseResponse<List<User>>> {

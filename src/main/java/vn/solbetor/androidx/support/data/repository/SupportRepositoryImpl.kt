@@ -72,7 +72,7 @@ class SupportRepositoryImpl @Inject constructor() : SharedRepository(), SupportR
             // empty result gives 0.
             var numberOfUnReadComment = 0
             for (element in it) {
-                numberOfUnReadComment += element.numberOfUnReadComment
+                numberOfUnReadComment += element.getNumberOfUnReadComment()
             }
             numberOfUnReadComment
         }

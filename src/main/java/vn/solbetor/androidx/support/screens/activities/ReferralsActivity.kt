@@ -70,7 +70,7 @@ class ReferralsActivity : DaggerDataBindingActivity<ActivityReferralsBinding>(R.
                 })
 
         val swipeLayout = binding.swipeLayout
-        swipeLayout.setSwipeRefreshColors(swipeLayout.resources.getIntArray(SharedR.array.swipe_refresh))
+        swipeLayout.setSwipeRefreshColors(*swipeLayout.resources.getIntArray(SharedR.array.swipe_refresh))
         swipeLayout.setOnRefreshListener {
             // The spinner is cleared at once, so the reload runs without it and any result arrives
             // through the observer below.
@@ -79,7 +79,7 @@ class ReferralsActivity : DaggerDataBindingActivity<ActivityReferralsBinding>(R.
             viewModel.getReferral(userId)
         }
 
-        viewModel.getReferral().observe(this@ReferralsActivity, Observer { result ->
+        viewModel.referral.observe(this@ReferralsActivity, Observer { result ->
             result?.apply {
                 fold({
                     referral = it

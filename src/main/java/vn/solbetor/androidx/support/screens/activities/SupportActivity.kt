@@ -11,7 +11,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.internals.AnkoInternals
 import vn.velnonor.android.shared.screens.activities.DaggerDataBindingActivity
 import vn.solbetor.androidx.shared.extensions.navigateIfSafe
-import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
+import vn.solbetor.androidx.shared.screens.dialogs.CoreDialogBundle.Companion.showCoreDialog
 import vn.solbetor.androidx.support.R
 import vn.solbetor.androidx.support.databinding.ActivitySupportBinding
 import vn.solbetor.androidx.support.screens.fragments.SupportTopicsFragmentDirections
@@ -110,14 +110,14 @@ class SupportActivity : DaggerDataBindingActivity<ActivitySupportBinding>(R.layo
                         }
 
                     }
-                    is GoError -> this.showCoreDialog(CoreDialog(), supportFragmentManager) {
+                    is GoError -> showCoreDialog {
                         setIcon(R.drawable.ic_vector_process_error)
                         setTitle(getString(R.string.common_notification))
                         // A null message falls back to the generic send failure text.
                         setDescription(it.message
                             ?: getString(R.string.support_send_support_failure_message))
                     }
-                    is GoRequestSuccess -> this.showCoreDialog(CoreDialog(), supportFragmentManager) {
+                    is GoRequestSuccess -> showCoreDialog {
                         setIcon(R.drawable.ic_vector_process_success)
                         setTitle(getString(R.string.common_notification))
                         setDescription(getString(R.string.support_success_content))

@@ -66,7 +66,7 @@ class ChatAdapter(
     override fun getItemViewType(position: Int): Int {
         // A null item, because it isn't loaded or didn't deserialise, falls to NORMAL_TYPE, whose
         // bind then returns early.
-        return if (this.get(position)?.isSystem() == true) HEADER_TYPE else NORMAL_TYPE
+        return if (this.get(position)?.isSystem == true) HEADER_TYPE else NORMAL_TYPE
     }
 
     fun get(position: Int): Message? {

@@ -64,7 +64,7 @@ class SupportMessageAdapter(
                 // Divider hidden only on the last row. With itemCount 3, position 2 has none.
                 it.hasDivider = layoutPosition != itemCount - 1
                 it.maxLine = 2
-                it.rvMessages.visibility = if (item.supportImages.isEmpty()) {
+                it.rvMessages.visibility = if (item.getSupportImages().isEmpty()) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -73,7 +73,7 @@ class SupportMessageAdapter(
                     // A fresh viewer adapter is created on each bind, even when the strip is
                     // hidden because the list is empty.
                     adapter = ImagesPickerAdapter.createViewerAdapter().apply {
-                        submitList(item.supportImages)
+                        submitList(item.getSupportImages())
                     }
                 }
             }

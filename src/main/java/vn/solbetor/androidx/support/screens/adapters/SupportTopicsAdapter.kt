@@ -13,7 +13,7 @@ import vn.solbetor.androidx.support.databinding.RowSupportTopicBinding
 
 class SupportTopicsAdapter(
     options: FirestorePagingOptions<SupportTopic>,
-    private val loadingStateListener: ((LoadingState?) -> Unit)? = null,
+    private val loadingStateListener: ((LoadingState) -> Unit)? = null,
     private val itemClickListener: ((SupportTopic?) -> Unit)? = null
 ) : FirestorePagingAdapter<SupportTopic, SupportTopicsAdapter.SupportTopicViewHolder>(options) {
 
@@ -34,7 +34,7 @@ class SupportTopicsAdapter(
 
     class SupportTopicViewHolder(binding: RowSupportTopicBinding) : DataBindingViewHolder<SupportTopic>(binding) {
         fun bind(item: SupportTopic, itemCount: Int, itemClickListener: ((SupportTopic?) -> Unit)? = null) {
-            with(getBinding() as RowSupportTopicBinding) {
+            with(binding as RowSupportTopicBinding) {
                 this.item = item
                 // Numbering is 1-based, so position 0 shows "1." and position 4 shows "5.".
                 this.index = "${layoutPosition + 1}."

@@ -27,7 +27,7 @@ class BlocksAdapter : CoreAdapter<User>(COMPARE) {
          * itemCount is passed in so the row can tell whether it is the last one.
          */
         fun bind(item: User, itemCount: Int) {
-            with(getBinding() as RowHomeBlockBinding){
+            with(binding as RowHomeBlockBinding){
                 this.item = item
                 // Every row except the last one shows the separator
                 this.isShow = layoutPosition != itemCount - 1

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import vn.velnonor.android.shared.common.extensions.getValue
+import vn.velnonor.android.shared.common.extensions.value
 import vn.velnonor.android.shared.common.extensions.isEndOfDataSet
 import vn.velnonor.android.shared.common.extensions.isLoading
 import vn.velnonor.android.shared.common.extensions.onEditorAction
@@ -144,8 +144,8 @@ class ChatFragment : DaggerDataBindingFragment<FragmentChatBinding>(R.layout.fra
     private fun send() {
         // Blank input is ignored; the field is cleared and the list reloaded only in the send
         // callback.
-        if (this.binding.editMessage.getValue().isNotEmpty()) {
-            this.viewModel.send(this.binding.editMessage.getValue(), this.chatInfo!!) {
+        if (this.binding.editMessage.value.isNotEmpty()) {
+            this.viewModel.send(this.binding.editMessage.value, this.chatInfo!!) {
                 this.binding.editMessage.setText("")
                 this.refresh()
             }

@@ -101,7 +101,7 @@ class SupportCreatorFragment : DaggerDataBindingFragment<FragmentSupportCreatorB
                     } else {
                         binding.textTitleError.text = null
                     }
-                    binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid ?: false
+                    binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid() ?: false
                 }
 
         contentTextChangedDispose = RxTextView.afterTextChangeEvents(binding.edtContent)
@@ -114,7 +114,7 @@ class SupportCreatorFragment : DaggerDataBindingFragment<FragmentSupportCreatorB
                     } else {
                         binding.textContentError.text = null
                     }
-                    binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid ?: false
+                    binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid() ?: false
                 }
 
         // A null tripCode becomes "", so generatorContent returns "" and no prefix or watcher is

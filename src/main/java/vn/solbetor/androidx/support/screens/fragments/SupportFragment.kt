@@ -51,7 +51,7 @@ class SupportFragment : DaggerDataBindingFragment<FragmentSupportBinding>(R.layo
         super.onSyncViews(savedInstanceState)
 
         binding.item = params.message
-        binding.isCloseChat = params.message?.isFinish
+        binding.isCloseChat = params.message?.isFinish()
 
         // Placeholders are off, so itemCount counts only loaded messages. Pages hold 10 items, and
         // the next page is requested within 2 items of the end.
@@ -101,7 +101,7 @@ class SupportFragment : DaggerDataBindingFragment<FragmentSupportBinding>(R.layo
 
             override fun onPick() {
                 // An empty list is passed when the message or its images are null.
-                PhotoViewActivity.start(requireContext(), params.message?.supportImages ?: arrayListOf())
+                PhotoViewActivity.start(requireContext(), params.message?.getSupportImages() ?: arrayListOf())
             }
 
             override fun onRemove(url: String) {
@@ -159,7 +159,7 @@ class SupportFragment : DaggerDataBindingFragment<FragmentSupportBinding>(R.layo
     override fun onSyncData() {
         super.onSyncData()
 
-        imagesAdapter.submitList(params.message?.supportImages)
+        imagesAdapter.submitList(params.message?.getSupportImages())
     }
 
     override fun onDestroyView() {

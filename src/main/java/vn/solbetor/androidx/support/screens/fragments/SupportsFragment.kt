@@ -51,7 +51,7 @@ class SupportsFragment : DaggerViewBindingFragment<FragmentSupportsBinding>() {
             runOnSafeContext {
                 // Empty view for a failed load, or a finished load with no items.
                 binding.viewEmpty.showIf(
-                    (loadState.isError || (loadState.isEndOfPaginationReached
+                    (loadState.isError() || (loadState.isEndOfPaginationReached()
                             && adapter?.isEmpty() == true))
                 )
             }

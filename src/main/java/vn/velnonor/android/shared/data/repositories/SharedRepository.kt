@@ -8,4 +8,15 @@ open class SharedRepository {
      * Called by the view model that owns the repository when it is cleared.
      */
     open fun onCleared() {}
+
+    /**
+     * Paging sizes of the repositories that page Firestore queries.
+     */
+    open fun getPageSize(): Int = 20
+
+    open fun getPrefetchDistance(): Int = 5
+
+    open fun enablePlaceholders(): Boolean = false
+
+    open fun getInitialLoadSize(): Int = getPageSize()
 }
