@@ -1,5 +1,9 @@
 package vn.velnonor.android.shared.data.repositories
 
+import androidx.paging.Pager
+import androidx.paging.PagingSource
+import vn.solbetor.androidx.shared.data.paging.PagingBuilder
+
 /**
  * Base of the repositories.
  */
@@ -19,4 +23,6 @@ open class SharedRepository {
     open fun enablePlaceholders(): Boolean = false
 
     open fun getInitialLoadSize(): Int = getPageSize()
+
+    fun <K : Any, V : Any> createPagerConfig(source: PagingSource<K, V>) = Pager(PagingBuilder.pagingConfig()) { source }
 }
