@@ -13,5 +13,16 @@ open class SharedRepository {
      */
     open fun onCleared() {}
 
+    /**
+     * Paging sizes of the repositories that page Firestore queries.
+     */
+    open fun getPageSize(): Int = 20
+
+    open fun getPrefetchDistance(): Int = 5
+
+    open fun enablePlaceholders(): Boolean = false
+
+    open fun getInitialLoadSize(): Int = getPageSize()
+
     fun <K : Any, V : Any> createPagerConfig(source: PagingSource<K, V>) = Pager(PagingBuilder.pagingConfig()) { source }
 }
