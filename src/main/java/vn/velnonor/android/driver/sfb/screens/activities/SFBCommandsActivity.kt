@@ -89,7 +89,7 @@ class SFBCommandsActivity: DaggerViewBindingActivity<ActivitySfbCommandsBinding>
 
         binding.swipeLayout.run {
             setSwipeRefreshColors(
-                resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh)
+                *resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh)
             )
             setOnRefreshListener {
                 // The swipe spinner is cleared at once; progress is shown by the shimmer in

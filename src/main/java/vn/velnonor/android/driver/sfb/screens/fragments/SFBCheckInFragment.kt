@@ -69,7 +69,7 @@ class SFBCheckInFragment :
 
             with(swipeLayout) {
                 val colorResources = resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh)
-                setSwipeRefreshColors(colorResources)
+                setSwipeRefreshColors(*colorResources)
                 setOnRefreshListener {
                     // The spinner is cleared at once because showLoading does nothing here; the
                     // reload goes through onSyncData().

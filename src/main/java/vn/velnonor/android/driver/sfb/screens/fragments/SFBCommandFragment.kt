@@ -23,7 +23,6 @@ import vn.velnonor.android.shared.screens.fragments.DaggerViewBindingFragment
 import vn.solbetor.androidx.shared.executors.AppExecutors
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialogBundle
-import vn.solbetor.androidx.shared.screens.dialogs.CoreDialogBundle.Companion.showCoreDialog
 import vn.solbetor.androidx.shared.utils.CommonUtils
 import vn.velnonor.android.driver.sfb.screens.activities.SFBCommandsActivity
 
@@ -82,8 +81,8 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
             .throttleFirst(850L, TimeUnit.MILLISECONDS)
             .subscribe({
 
-                CoreDialog().showCoreDialog(
-                    requireContext(), childFragmentManager,
+                CoreDialogBundle.showCoreDialog(
+                    requireContext(), CoreDialog(), childFragmentManager,
                     CoreDialogBundle.Builder().apply {
                         setTitle("Xác nhận")
                         setDescription("Bạn có muốn bắt đầu chuyến đi này không?")
@@ -127,7 +126,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
             .throttleFirst(850L, TimeUnit.MILLISECONDS)
             .subscribe({
 
-                CoreDialog().showCoreDialog(requireContext(), childFragmentManager, CoreDialogBundle.Builder().apply {
+                CoreDialogBundle.showCoreDialog(requireContext(), CoreDialog(), childFragmentManager, CoreDialogBundle.Builder().apply {
                     setIcon(R.drawable.ic_vector_futa_guy_gps)
                     setTitle(getString(R.string.app_name))
                     setDescription("Bạn chắc chắn muốn kết thúc phiên làm việc ngay bây giờ không?")
