@@ -97,6 +97,7 @@ class SFBDriverTrackingService @Inject constructor() : Service() {
                 is UserStatusState.UnAuthorized -> {
                     killMySelf()
                 }
+                else -> {}
             }
         })
     }

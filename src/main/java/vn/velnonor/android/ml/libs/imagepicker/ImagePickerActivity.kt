@@ -92,7 +92,10 @@ class ImagePickerActivity : ViewBindingActivity<ActivityImagePickerBinding>(), I
         if (uploadToFireBase()) {
             // The network is checked before subscribing, so no loading dialog appears when
             // offline.
-            if (!NetworkUtils.isNetworkAvailable()) return showNetworkError()
+            if (!NetworkUtils.isNetworkAvailable()) {
+                showNetworkError()
+                return
+            }
             // subscribeOn is applied after doOnSubscribe, so showLoading and dismissLoading can
             // run on the io thread; they post themselves to the main executor for that reason.
             uploadTask(bitmap)

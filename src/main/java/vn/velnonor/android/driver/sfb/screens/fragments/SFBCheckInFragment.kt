@@ -185,7 +185,7 @@ class SFBCheckInFragment :
     }
 
     private fun getImageUrls(): List<String> {
-        return binding.viewImagePicker.images
+        return binding.viewImagePicker.getImages()
     }
 
     /**

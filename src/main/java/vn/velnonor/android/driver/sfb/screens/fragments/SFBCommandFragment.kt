@@ -205,6 +205,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
                         val fcnt = result.data.filter { it.isFinish() }.size
                         binding.textFinishTrip.text = String.format("Đã kết thúc (%d)", fcnt)
                     }
+                    else -> doNotCare()
                 }
             }
         })

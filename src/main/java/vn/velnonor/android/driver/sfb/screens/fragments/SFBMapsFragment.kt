@@ -137,7 +137,7 @@ class SFBMapsFragment :
             .throttleFirst(500 + 350L, TimeUnit.MILLISECONDS)
             .subscribe({
                 LocationUtils.self().getLatestLocation { location ->
-                    mapsFragment.moveToLocation(location?.toLatLng(), true)
+                    location?.toLatLng()?.let { mapsFragment.moveToLocation(it, true) }
                 }
             }, {})
 
@@ -403,7 +403,7 @@ class SFBMapsFragment :
         override fun onMapsStartMoved() {
         }
 
-        override fun onMarkerClickListener(marker: Marker?) {
+        override fun onMarkerClickListener(marker: Marker) {
             marker ?: return
 
             val order = marker.tag as? SFBOrder ?: return
