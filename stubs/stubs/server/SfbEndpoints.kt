@@ -18,6 +18,9 @@ object SfbEndpoints : Endpoints {
     private val TRIP_STATUSES = setOf(2, 3, 5, 6, 7)
     private val ORDER_STATUSES = setOf(0, 1, 2, 3, 4)
 
+    /** The shuttle service answers a failure with its HTTP status, the envelope's message in the body. */
+    private fun fail(status: Int, message: String) = Fail(status, message, http = status)
+
     override fun install(router: Router, state: ServerState) {
         val data = state.data.obj("sfb")
         fun list(name: String) = data.getAsJsonArray(name)?.map { it.asJsonObject.deepCopy() }?.toMutableList() ?: mutableListOf()
@@ -36,21 +39,21 @@ object SfbEndpoints : Endpoints {
         fun idOf(o: JsonObject) = o.get("id").asLong
         fun staffOf(call: Call): JsonObject {
             val me = call.user()
-            return staffs.find { it.get("accountId").asLong == idOf(me) } ?: throw Fail(403, "Tài khoản không có quyền trung chuyển")
+            return staffs.find { it.get("accountId").asLong == idOf(me) } ?: throw fail(403, "Tài khoản không có quyền trung chuyển")
         }
         fun staff(call: Call): JsonObject = staffOf(call).also {
-            if (call.params["staffId"]?.toLongOrNull() != idOf(it)) throw Fail(403, "Không đúng nhân viên")
+            if (call.params["staffId"]?.toLongOrNull() != idOf(it)) throw fail(403, "Không đúng nhân viên")
         }
         fun vehicle(id: Long?) = vehicles.find { idOf(it) == id }
         fun assignment(id: Long?) = assignments.find { idOf(it) == id }
         fun trip(call: Call): JsonObject {
             staffOf(call)
             val id = call.params["tripId"]?.toLongOrNull()
-            return trips.find { idOf(it) == id } ?: throw Fail(404, "Không tìm thấy chuyến")
+            return trips.find { idOf(it) == id } ?: throw fail(404, "Không tìm thấy chuyến")
         }
         fun orders(trip: JsonObject): JsonArray = trip.getAsJsonArray("orders") ?: JsonArray().also { trip.add("orders", it) }
         fun order(trip: JsonObject, id: Long?): JsonObject =
-            orders(trip).map { it.asJsonObject }.find { idOf(it) == id } ?: throw Fail(404, "Không tìm thấy khách")
+            orders(trip).map { it.asJsonObject }.find { idOf(it) == id } ?: throw fail(404, "Không tìm thấy khách")
 
         fun assignmentJson(a: JsonObject) = JsonObject().apply {
             addProperty("id", idOf(a))
@@ -102,20 +105,20 @@ object SfbEndpoints : Endpoints {
         router.post("$BASE/staff/{hubId}/{staffId}/check-in") { call ->
             val me = staff(call)
             val a = assignment(call.long("assignmentId"))
-            if (a == null || a.get("driver_id").asLong != idOf(me)) throw Fail(400, "Xe không được phân công cho bạn")
+            if (a == null || a.get("driver_id").asLong != idOf(me)) throw fail(400, "Xe không được phân công cho bạn")
             checkIns[idOf(me)] = idOf(a)
             Reply.ok(assignmentJson(a))
         }
 
         router.put("$BASE/staff/{hubId}/{staffId}/check-out") { call ->
             val me = staff(call)
-            checkIns.remove(idOf(me)) ?: throw Fail(400, "Bạn chưa nhận xe")
+            checkIns.remove(idOf(me)) ?: throw fail(400, "Bạn chưa nhận xe")
             Reply.ok(null)
         }
 
         router.get("$BASE/staff/{hubId}/{staffId}/current-check-in") { call ->
             val me = staff(call)
-            val a = assignment(checkIns[idOf(me)]) ?: throw Fail(404, "Bạn chưa nhận xe")
+            val a = assignment(checkIns[idOf(me)]) ?: throw fail(404, "Bạn chưa nhận xe")
             val v = vehicle(a.get("vehicle_id").asLong)!!
             val current = tripOf(a, setOf(2, 5, 6, 7))
             Reply.ok(JsonObject().apply {
@@ -149,7 +152,7 @@ object SfbEndpoints : Endpoints {
         router.put("$BASE/trips/{tripId}/status") { call ->
             val t = trip(call)
             val status = call.long("status")?.toInt()
-            if (status !in TRIP_STATUSES) throw Fail(400, "Trạng thái chuyến không hợp lệ")
+            if (status !in TRIP_STATUSES) throw fail(400, "Trạng thái chuyến không hợp lệ")
             t.addProperty("status", status)
             if (status == 2) t.addProperty("startedAt", System.currentTimeMillis())
             if (status == 3) t.addProperty("finishedAt", System.currentTimeMillis())
@@ -181,7 +184,7 @@ object SfbEndpoints : Endpoints {
         }
 
         fun setStatus(o: JsonObject, status: Int?, reasonId: Long? = null, note: String? = null) {
-            if (status !in ORDER_STATUSES) throw Fail(400, "Trạng thái khách không hợp lệ")
+            if (status !in ORDER_STATUSES) throw fail(400, "Trạng thái khách không hợp lệ")
             o.addProperty("status", status)
             if (status == 2 || status == 3) {
                 val reason = reasons.find { r -> r.get("id").asLong == reasonId }?.get("description").str()
@@ -197,7 +200,7 @@ object SfbEndpoints : Endpoints {
 
         router.put("$BASE/trips/{tripId}/orders/status") { call ->
             val t = trip(call)
-            val changes = call.json.getAsJsonArray("orders") ?: throw Fail(400, "Thiếu danh sách khách")
+            val changes = call.json.getAsJsonArray("orders") ?: throw fail(400, "Thiếu danh sách khách")
             // every order is checked before any changes
             val targets = changes.map { it.asJsonObject }.map { order(t, it.get("id").asLong) to it }
             for ((o, change) in targets) {
@@ -208,7 +211,7 @@ object SfbEndpoints : Endpoints {
 
         router.get("$BASE/orders/check-seat/{seatId}") { call ->
             staffOf(call)
-            val seat = seats.find { it.get("seat_id").asString == call.params["seatId"] } ?: throw Fail(404, "Vé không hợp lệ")
+            val seat = seats.find { it.get("seat_id").asString == call.params["seatId"] } ?: throw fail(404, "Vé không hợp lệ")
             Reply.ok(JsonObject().apply { seat.entrySet().filter { it.key != "used" }.forEach { (k, v) -> add(k, v) } })
         }
 
@@ -216,10 +219,10 @@ object SfbEndpoints : Endpoints {
             val t = trip(call)
             val seat = seats.find { it.get("seat_id").asString == call.json.get("seat_id").str() }
             if (seat == null || seat.get("route_id").asInt <= 0 || seat.get("used")?.asBoolean == true) {
-                throw Fail(400, "Vé đã sử dụng hoặc hết hạn")
+                throw fail(400, "Vé đã sử dụng hoặc hết hạn")
             }
             val capacity = vehicle(assignment(t.get("assignment_id").asLong)!!.get("vehicle_id").asLong)!!.get("capacity").asInt
-            if (orders(t).size() >= capacity) throw Fail(400, "Xe đã đủ chỗ")
+            if (orders(t).size() >= capacity) throw fail(400, "Xe đã đủ chỗ")
             seat.addProperty("used", true)
             val id = state.nextId()
             orders(t).add(JsonObject().apply {
@@ -247,7 +250,7 @@ object SfbEndpoints : Endpoints {
             val t = trip(call)
             val id = call.params["orderId"]?.toLongOrNull()
             val o = orders(t).map { it.asJsonObject }.find { it.getAsJsonObject("order_detail").get("id").asLong == id }
-                ?: throw Fail(404, "Không tìm thấy khách")
+                ?: throw fail(404, "Không tìm thấy khách")
             orders(t).remove(o)
             seats.find { it.get("seat_id").asLong == o.get("seat_id")?.asLong }?.addProperty("used", false)
             Reply.ok(tripJson(t))
@@ -255,7 +258,7 @@ object SfbEndpoints : Endpoints {
 
         router.get("$BASE/qr/orders") { call ->
             staffOf(call)
-            val t = trips.find { it.get("id").asString == call.query["trip_id"] } ?: throw Fail(404, "Không tìm thấy chuyến")
+            val t = trips.find { it.get("id").asString == call.query["trip_id"] } ?: throw fail(404, "Không tìm thấy chuyến")
             val o = orders(t).map { it.asJsonObject }.find { it.get("ticket_code").str() == call.query["code"] }
             Reply.ok(JsonObject().apply {
                 addProperty("order_id", o?.let { idOf(it) } ?: 0)
