@@ -26,7 +26,7 @@ object BindingAdapters {
             // Only vehicle_type 1 gets the first label; any other value, including unknown ones,
             // gets the second.
             val type = if (it.vehicle_type == 1) "Taxi 4 chỗ" else "Taxi 7 chỗ"
-            view.text = view.context.getString(R.string.taxi_license, type, it.displayLicense)
+            view.text = view.context.getString(R.string.taxi_license, type, it.getDisplayLicense())
         }
     }
 
@@ -37,8 +37,8 @@ object BindingAdapters {
             var text = when {
                 // A queue position shows only when order is above zero and the driver is in the
                 // queue; otherwise free slots or a full notice show.
-                it.order > 0 && it.isInQueue -> {
-                    if (it.isReady) "Sẵn sàng #${it.order}"
+                it.order > 0 && it.isInQueue() -> {
+                    if (it.isReady()) "Sẵn sàng #${it.order}"
                     else "Hàng đợi #${it.order}"
                 }
                 else -> {
@@ -52,7 +52,7 @@ object BindingAdapters {
             var distance = it.getDisplayDistance(true)
             distance = distance ?: "Chưa thể xác định khoảng cách"
             // Reuses the taxi_license format with distance first and status second.
-            formatHtml(view, view.context.getString(R.string.taxi_license, distance, text))
+            view.formatHtml(view.context.getString(R.string.taxi_license, distance, text))
 
         }
     }
@@ -61,12 +61,12 @@ object BindingAdapters {
     @JvmStatic
     fun taxiRequestTitle(view: TextView, item: TaxiStation? = null) {
         item?.let {
-            if (it.isRequestSuccess) {
+            if (it.isRequestSuccess()) {
                 view.setTextColor(Color.parseColor("#4cb508"))
-                formatHtml(view, "Xếp tài <b>${it.name}</b> thành công")
-            } else if (it.isRequestFailure) {
+                view.formatHtml("Xếp tài <b>${it.name}</b> thành công")
+            } else if (it.isRequestFailure()) {
                 view.setTextColor(Color.parseColor("#e12424"))
-                formatHtml(view, "Xếp tài <b>${it.name}</b> thất bại")
+                view.formatHtml("Xếp tài <b>${it.name}</b> thất bại")
             } else {
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.textColorPrimary))
 
@@ -74,9 +74,9 @@ object BindingAdapters {
                 val distance = it.getDisplayDistance(false)
                 // A null distance switches to a message without the distance.
                 if (distance == null) {
-                    formatHtml(view, "Bạn đang ở gần điểm tiếp thị $name")
+                    view.formatHtml("Bạn đang ở gần điểm tiếp thị $name")
                 } else {
-                    formatHtml(view, "Bạn đang ở cách điểm tiếp thị $name $distance")
+                    view.formatHtml("Bạn đang ở cách điểm tiếp thị $name $distance")
                 }
             }
         }
@@ -92,9 +92,7 @@ object BindingAdapters {
             } else {
                 view.visibility = View.VISIBLE
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.textColorPrimary))
-                formatHtml(
-                    view,
-                    "<i>Bạn được mời tham gia xếp tài tại <strong><font color='#00613d'>${item.name}</font></strong></i>"
+                view.formatHtml("<i>Bạn được mời tham gia xếp tài tại <strong><font color='#00613d'>${item.name}</font></strong></i>"
                 )
             }
         }
@@ -104,24 +102,22 @@ object BindingAdapters {
     @JvmStatic
     fun taxiRequestDescription(view: TextView, item: TaxiStation? = null) {
         item?.let {
-            if (it.isRequestSuccess) {
+            if (it.isRequestSuccess()) {
                 // A successful request with order zero or below has no number to show, so the
                 // description is hidden.
                 if (it.order > 0) {
                     view.visibility = View.VISIBLE
-                    if (it.isReady) {
-                        formatHtml(view, "Số tài: <strong> Sẵn sàng - #${it.order}</strong>")
+                    if (it.isReady()) {
+                        view.formatHtml("Số tài: <strong> Sẵn sàng - #${it.order}</strong>")
                     } else {
-                        formatHtml(view, "Số tài: <strong> Hàng đợi - #${it.order}</strong>")
+                        view.formatHtml("Số tài: <strong> Hàng đợi - #${it.order}</strong>")
                     }
                 } else {
                     view.visibility = View.GONE
                 }
-            } else if (it.isRequestFailure) {
+            } else if (it.isRequestFailure()) {
                 view.visibility = View.VISIBLE
-                formatHtml(
-                    view,
-                    "<strong>Lý do: ${it.reason} <br/> Điều hành: ${it.operator}<strong/>"
+                view.formatHtml("<strong>Lý do: ${it.reason} <br/> Điều hành: ${it.operator}<strong/>"
                 )
             } else {
                 view.visibility = View.GONE
@@ -149,7 +145,7 @@ object BindingAdapters {
         // that afterwards.
         button.isEnabled = true
         item?.let {
-            if (it.isRequestEmpty || it.isRequestFailure || it.isRequestTimeout) {
+            if (it.isRequestEmpty() || it.isRequestFailure() || it.isRequestTimeout()) {
                 button.text = "Yêu cầu xếp tài"
                 // Only exactly zero slots disables the button.
                 if (it.available_slot == 0) {
@@ -166,7 +162,7 @@ object BindingAdapters {
             } else {
                 button.setBackgroundResource(R.drawable.bg_border_rectangle_silver)
                 //is request waiting
-                if (it.isRequestNew && !it.isExpired) {
+                if (it.isRequestNew() && !it.isExpired()) {
                     button.text = formatWaiting(it)
                     button.setTextColor(Color.parseColor("#808080"))
                     button.isEnabled = false;
@@ -195,24 +191,22 @@ object BindingAdapters {
     @JvmStatic
     fun taxiRequestStatus(view: TextView, item: TaxiStation? = null) {
         item?.let {
-            if (it.isRequestSuccess) view.isEnabled = true
+            if (it.isRequestSuccess()) view.isEnabled = true
 
-            if (it.isRequestFailure) {
+            if (it.isRequestFailure()) {
                 view.isEnabled = true
-                formatHtml(view, "<font color='#a2abb3'>Đã yêu cầu</font>")
+                view.formatHtml("<font color='#a2abb3'>Đã yêu cầu</font>")
             }
 
             // Waiting requests show the countdown and disable the view; every other state shows
             // the request prompt.
-            if (it.isRequestWaiting) {
+            if (it.isRequestWaiting()) {
                 val text = formatWaiting(it)
                 view.isEnabled = false
-                formatHtml(view, "<font color='#a2abb3'>${text}</font>")
+                view.formatHtml("<font color='#a2abb3'>${text}</font>")
             } else {
                 view.isEnabled = true
-                formatHtml(
-                    view,
-                    "<font color='#ef5222'>Yêu cầu xếp tài</font>"
+                view.formatHtml("<font color='#ef5222'>Yêu cầu xếp tài</font>"
                 )
             }
         }

@@ -21,7 +21,9 @@ import vn.solbetor.androidx.driver.taxi.data.api.TaxiNetworkModule
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiEvent
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiPayload
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiStation
+import vn.solbetor.androidx.driver.taxi.data.model.TaxiUpdateState
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiUserInfo
+import vn.solbetor.androidx.driver.taxi.data.model.request.TaxiVoteRequest
 import vn.solbetor.androidx.shared.data.GoogleService
 import vn.solbetor.androidx.shared.data.api.BaseResponse
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
@@ -168,7 +170,7 @@ object TaxiService {
                     it.lon,
                     location.lat,
                     location.lon,
-                    500)
+                    500.0)
             // Signals a refresh only when the new location is not assumed to be within 500 of the
             // previous one.
             if (!assumedInDistance) mNeedRefresh.onNext(true)
@@ -292,4 +294,22 @@ object TaxiService {
         // The caller owns this subscription and must dispose it.
         return subscribe
     }
+
+    /**
+     * True when a cached station carries a status, that is the driver has a request or a queue.
+     */
+    fun hasStationWithStatus(): Boolean = getListOfStationsFromCacheWithStatus().any { !it.status.isNullOrEmpty() }
+
+    /**
+     * Sends the driver's answer to a station popup: a request to join that station's queue.
+     */
+    fun voteRequestFromDriver(request: TaxiVoteRequest): Single<BaseResponse<TaxiEvent>> =
+        TaxiNetworkModule.getInstance().taxiService.sendRegistration(request.toRegistration())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+    fun updateStateStatus(state: TaxiUpdateState): Single<BaseResponse<Any>> =
+        TaxiNetworkModule.getInstance().taxiService.updateStateStatus(state)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }

@@ -9,4 +9,12 @@ sealed class QueueSideEffect : State {
     object DoNothing : QueueSideEffect()
     object MakeSignalUntilConfirm : QueueSideEffect()
     object ReloadToGetQueueStatus : QueueSideEffect()
+    object WaitingForApproveRegister : QueueSideEffect()
+    object RegisterSuccess : QueueSideEffect()
+    object VerifiedRegister : QueueSideEffect()
+    object TaxiRequested : QueueSideEffect()
+    object CanceledTaxi : QueueSideEffect()
+    object TaxiRequestCanceled : QueueSideEffect()
+    object FinishFetchingDetailTaxi : QueueSideEffect()
+    object InReady : QueueSideEffect()
 }

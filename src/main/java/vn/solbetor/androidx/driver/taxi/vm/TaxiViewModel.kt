@@ -11,6 +11,7 @@ import vn.velnonor.android.shared.data.errors.ServerError
 import vn.solbetor.androidx.driver.taxi.data.TaxiService
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiDriver
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiRegistration
+import vn.solbetor.androidx.driver.taxi.data.model.request.TaxiRegiStations
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiStation
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiStationGroup
 import vn.solbetor.androidx.driver.taxi.domain.TaxiRepository
@@ -95,9 +96,9 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
                     // the section size. For 3 ready drivers, the header carries 3 and the drivers
                     // get index 1, 2, 3.
                     val readHeader = TaxiDriver()
-                    readHeader.exceptionType = readyArr.size
+                    readHeader.total = readyArr.size
                     readHeader.id = -1
-                    readHeader.nameHeader = "Danh sách sẵn sàng"
+                    readHeader.full_name = "Danh sách sẵn sàng"
                     arrRoot.add(readHeader)
                     readyArr.forEachIndexed { index, item -> item.index = index + 1 }
                     // The slot counts are only written when the section has drivers; otherwise the
@@ -107,9 +108,9 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
                 }
                 if (waitingArr.isNotEmpty()) {
                     val waitingHeader = TaxiDriver()
-                    waitingHeader.exceptionType = waitingArr.size
+                    waitingHeader.total = waitingArr.size
                     waitingHeader.id = -1
-                    waitingHeader.nameHeader = "Danh sách đợi"
+                    waitingHeader.full_name = "Danh sách đợi"
                     arrRoot.add(waitingHeader)
 
                     waitingArr.forEachIndexed { index, item ->
@@ -121,14 +122,14 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
 
                 // The sectioned list is only posted for a successful, non-empty reply. Anything
                 // else clears the list.
-                if (it.isSuccess && data.isNotEmpty()) {
+                if (it.isSuccess() && data.isNotEmpty()) {
                     _drivers.postValue(arrRoot)
                 } else {
                     _drivers.postValue(arrayListOf())
                 }
 
                 if (orderNumber != null) {
-                    pickupStation.order = orderNumber
+                    pickupStation.order = orderNumber.toLong()
                 }
 
                 currLocation?.let { curLoc ->
@@ -136,7 +137,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
                         curLoc.latitude, curLoc.longitude, pickupStation?.address?.lat ?: 0.0,
                         pickupStation?.address?.lon ?: 0.0
                     )
-                    pickupStation?.distance = distance
+                    pickupStation?.distance = distance.toDouble()
                 }
 
                 _station.postValue(pickupStation)
@@ -144,7 +145,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
 
                 // The queue listener starts only when the station has a listener path and the user
                 // is in its queue.
-                if (pickupStation.firestoreListenerPath != null && pickupStation.isInQueue) {
+                if (pickupStation.firestoreListenerPath != null && pickupStation.isInQueue()) {
                     listenTaxiQueueChangedWith(pickupStation.firestoreListenerPath!!)
                 }
 
@@ -164,7 +165,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
         taxiRepository.getListOfUnexpiredRegistrations()
             .compose(applySingleIoScheduler())
             .subscribe(true, { result ->
-                if (result.isSuccess && !result.data.isNullOrEmpty()) {
+                if (result.isSuccess() && !result.data.isNullOrEmpty()) {
                     result.data.forEach { it ->
                         if (it.pickupStationId == currStation.id && it.status != "APPROVE") {
                             currStation.status = it.status
@@ -188,7 +189,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
         taxiRepository.getListOfQueues()
             .compose(applySingleIoScheduler())
             .subscribe(true, { result ->
-                if (result.isSuccess && !result.data.isNullOrEmpty()) {
+                if (result.isSuccess() && !result.data.isNullOrEmpty()) {
                     var isFindStation = false
                     var vStation: TaxiStation? = null
                     for (tStation in result.data) {
@@ -224,7 +225,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
             .compose(applySingleIoScheduler())
             .subscribe(true, { result ->
                 var takedStationList = arrayListOf<TaxiStation>()
-                if (result.isSuccess && !result.data.isNullOrEmpty()) {
+                if (result.isSuccess() && !result.data.isNullOrEmpty()) {
                     result.data.forEach { rs ->
                         val stStatus = rs.status
                         if (stStatus != null) {
@@ -306,7 +307,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
                 currLocation!!.latitude, currLocation!!.longitude,
                 station.address?.lat ?: 0.0, station.address?.lon ?: 0.0
             )
-            station.distance = distance
+            station.distance = distance.toDouble()
         }
     }
 
@@ -365,19 +366,19 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
         dispatchProcessLoading()
         // Loading is shown before the location lookup, so it also covers that wait.
         LocationUtils.self().getLatestLocation { location ->
-            taxiRepository.sendRequestJoinTaxiStation(pickupStationId = station.id, location = location)
+            taxiRepository.sendRegistration(TaxiRegiStations.join(location?.latitude ?: 0.0, location?.longitude ?: 0.0, station.id))
                 .doFinally {
                     dispatchProcessSuccess()
                 }
                 .compose(applySingleIoScheduler())
                 .subscribe({ result ->
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         // On success, the cache and the in-memory station both become INIT with
                         // the server's expiry before moving to the registration screen. A reply
                         // without success changes nothing.
-                        updateStatusStationToLocalCache(station.id, "INIT", result.data.expired_timestamp)
+                        updateStatusStationToLocalCache(station.id, "INIT", result.data.expired_at ?: 0L)
                         station.status = "INIT"
-                        station.expiredAt = result.data.expired_timestamp
+                        station.expiredAt = result.data.expired_at ?: 0L
                         _uiTaxiState.postValue(UiTaxiState.GoToRegistration(false))
                     }
                 }, { error ->
@@ -395,13 +396,13 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
 
                     getListOfStations()
 
-                    if (event.isRequestApproved || event.isRequestRejected) {
+                    if (event.isRequestApproved() || event.isRequestRejected()) {
                         // Approvals and rejections only act on the station screen when it is
                         // observed and the event names the station it shows.
                         if (station.hasObservers() && event.payload?.pickupStationId == station.value?.id) {
                             // An approval is applied locally as APPROVE with no expiry, and
                             // drivers are reloaded without another detail request.
-                            if (event.isRequestApproved) {
+                            if (event.isRequestApproved()) {
                                 station.value?.let { station ->
                                     station.status = "APPROVE"
                                     station.expiredAt = 0
@@ -445,7 +446,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
             .doFinally { }
             .compose(applySingleIoScheduler())
             .subscribe(true, { result ->
-                if (result.isSuccess && result.data.id > 0) {
+                if (result.isSuccess() && result.data.id > 0) {
                     checkStationJoined(result.data)
                 }
             }, { error ->
@@ -475,10 +476,10 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
             .doOnSubscribe { dispatchProcessLoading() }
             .doFinally { dispatchProcessSuccess() }
             .doOnSuccess { TaxiService.putStationsWithStatus(it.data) }
-            .onErrorReturn { BaseResponse() }
+            .onErrorReturn { BaseResponse(data = listOf()) }
             .compose(applySingleIoScheduler())
             .subscribe(true, {
-                if (it.isSuccess && !it.data.isNullOrEmpty()) {
+                if (it.isSuccess() && !it.data.isNullOrEmpty()) {
                     getListOfUnexpiredRegistrations(it.data)
                 }
             }, { error ->
@@ -495,7 +496,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
         taxiRepository.getListOfUnexpiredRegistrations()
             .compose(applySingleIoScheduler())
             .subscribe(true, {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val listTaxiStation =
                         it.data.map { x: TaxiRegistration -> x.toTaxiStation() }
                     val currentTime = TimeUtils.getTimeStamp()
@@ -564,18 +565,18 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
 
         if (readyArr.isNotEmpty()) {
             val readHeader = TaxiDriver()
-            readHeader.exceptionType = readyArr.size
+            readHeader.total = readyArr.size
             readHeader.id = -1
-            readHeader.nameHeader = "Danh sách sẵn sàng"
+            readHeader.full_name = "Danh sách sẵn sàng"
             arrRoot.add(readHeader)
             readyArr.forEachIndexed { index, item -> item.index = index + 1 }
             arrRoot.addAll(readyArr)
         }
         if (waitingArr.isNotEmpty()) {
             val waitingHeader = TaxiDriver()
-            waitingHeader.exceptionType = waitingArr.size
+            waitingHeader.total = waitingArr.size
             waitingHeader.id = -1
-            waitingHeader.nameHeader = "Danh sách đợi"
+            waitingHeader.full_name = "Danh sách đợi"
             arrRoot.add(waitingHeader)
 
             waitingArr.forEachIndexed { index, item ->
@@ -591,7 +592,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
         val pickupStation = _station.value!!
         // An empty, failed or timed-out request is resent at once with its popup unmarked. Any
         // other state asks for confirmation first.
-        if (pickupStation.isRequestEmpty || pickupStation.isRequestFailure || pickupStation.isRequestTimeout) {
+        if (pickupStation.isRequestEmpty() || pickupStation.isRequestFailure() || pickupStation.isRequestTimeout()) {
             TaxiService.unMarkPopupWasRead(pickupStation.id)
             sendRequestJoinTaxiStation(pickupStation)
         } else {
@@ -613,7 +614,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
             .doOnSuccess { pickupStation.status = null }
             .compose(applySingleIoScheduler())
             .subscribe(true, {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     getDriversAtTaxiStation(pickupStation)
                 }
             }, { error: ServerError ->

@@ -9,4 +9,6 @@ sealed class UiTaxiState : State {
      * station defaults to null, so GoStation() can be emitted without a station.
      */
     data class GoStation(val station: TaxiStation? = null) : UiTaxiState()
+
+    data class GoToRegistration(val isBack: Boolean) : UiTaxiState()
 }

@@ -5,12 +5,14 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiDriver
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiEvent
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiInvitation
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiRegistration
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiStation
+import vn.solbetor.androidx.driver.taxi.data.model.TaxiUpdateState
 import vn.solbetor.androidx.driver.taxi.data.model.TaxiUserInfo
 import vn.solbetor.androidx.driver.taxi.data.model.request.TaxiAnswerInvitation
 import vn.solbetor.androidx.driver.taxi.data.model.request.TaxiRegiStations
@@ -58,6 +60,9 @@ interface TaxiNetworkService {
 
     @GET("taxi/pickup-stations/{pickupStationId}/drivers")
     fun getDriversAtTaxiStation(@Path(value = "pickupStationId") pickupStationId: Long): Single<BaseResponse<List<TaxiDriver>>>
+
+    @PUT("taxi/drivers/states")
+    fun updateStateStatus(@Body state: TaxiUpdateState): Single<BaseResponse<Any>>
 
     @GET("taxi/users/{userId}")
     fun getUserInfo(@Path("userId") userId: Long): Single<BaseResponse<TaxiUserInfo>>

@@ -19,7 +19,7 @@ data class TaxiDriver(
     val updated_at: String = "",
     val user_id: Long = 0,
     val firebase_id: String = "",
-    val full_name: String = "",
+    var full_name: String = "",
     val order_number: Int = 0,
     val zone_id: Int = 0,
     val service_id: Int = 0,

@@ -31,7 +31,7 @@ data class TaxiInvitation(
             status = this.status,
             expiredAt = this.expiredAt,
             createdAt = this.createdAt,
-            type = 1
+            uiRequestType = 1
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
@@ -44,6 +45,12 @@ data class TaxiStation(
     @SerializedName(value = "invite_expired_in") var invite_expired_in: Long = 0L,
     @SerializedName(value = "firestore_listener_path") var firestoreListenerPath: String? = ""
 ) : Parcelable {
+
+    @IgnoredOnParcel
+    var isNewInvitation: Boolean = false
+
+    @IgnoredOnParcel
+    var canApproveRegistration: Boolean = false
 
     fun getDisplayName(): String? {
         return name

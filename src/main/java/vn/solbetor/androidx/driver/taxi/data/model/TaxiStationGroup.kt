@@ -1,6 +1,7 @@
 package vn.solbetor.androidx.driver.taxi.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class TaxiStationGroup(
@@ -18,7 +19,7 @@ data class TaxiStationGroup(
                 override fun createFromParcel(`in`: Parcel) = TaxiStationGroup(
                     isHeader = `in`.readInt() != 0,
                     type = `in`.readInt(),
-                    item = if (`in`.readInt() != 0) TaxiStation.CREATOR.createFromParcel(`in`) else null
+                    item = if (`in`.readInt() != 0) parcelableCreator<TaxiStation>().createFromParcel(`in`) else null
                 )
 
                 override fun newArray(size: Int): Array<TaxiStationGroup?> =

@@ -1,6 +1,7 @@
 package vn.solbetor.androidx.driver.taxi.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -20,13 +21,13 @@ data class TaxiUserInfo(
                 override fun createFromParcel(`in`: Parcel) =
                     TaxiUserInfo(
                         id = `in`.readLong(),
-                        organization = if (`in`.readInt() != 0) TaxiBranch.CREATOR.createFromParcel(
+                        organization = if (`in`.readInt() != 0) parcelableCreator<TaxiBranch>().createFromParcel(
                             `in`
                         ) else null,
-                        pickup_station = if (`in`.readInt() != 0) TaxiStation.CREATOR.createFromParcel(
+                        pickup_station = if (`in`.readInt() != 0) parcelableCreator<TaxiStation>().createFromParcel(
                             `in`
                         ) else null,
-                        driver_group = if (`in`.readInt() != 0) DriverGroup.CREATOR.createFromParcel(
+                        driver_group = if (`in`.readInt() != 0) parcelableCreator<DriverGroup>().createFromParcel(
                             `in`
                         ) else null,
                     )

@@ -61,6 +61,7 @@ class TaxiActivity : DaggerDataBindingActivity<ActivityTaxiBinding>(R.layout.act
                         TaxiStationsFragmentDirections.actionStationsToStation(it.station)
                     )
                 }
+                is UiTaxiState.GoToRegistration -> viewModel.station.value?.let { station -> viewModel.getStationDetail(station) }
             }
         })
         binding.toolbar.onLeftClickListener { onBackPressed() }
@@ -96,7 +97,7 @@ class TaxiActivity : DaggerDataBindingActivity<ActivityTaxiBinding>(R.layout.act
     override fun onDestroy() {
         // The view model can outlive this activity across a configuration change, so the flag is
         // reset for the next instance.
-        viewModel.firstTimeCheckFireStoreChange = true
+        viewModel.isFirstTimeCheckFireStoreChange = true
         super.onDestroy()
     }
 

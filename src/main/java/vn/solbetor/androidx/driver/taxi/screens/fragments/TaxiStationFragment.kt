@@ -126,8 +126,8 @@ class TaxiStationFragment : DaggerDataBindingFragment<FragmentTaxiStationBinding
                 // updates the button.
                 mCountDownTimer?.cancel()
 
-                if (station.isRequestNew) {
-                    if (!station.isExpired) {
+                if (station.isRequestNew()) {
+                    if (!station.isExpired()) {
                         // A null remainSeconds counts as 0. One extra second is added, so 30 s
                         // remaining gives 31000 ms and roughly 31 one-second ticks.
                         val remainMillis = ((station.remainSeconds() ?: 0) * 1000).toLong() + 1000
@@ -137,7 +137,7 @@ class TaxiStationFragment : DaggerDataBindingFragment<FragmentTaxiStationBinding
                             mCountDownTimer = object : CountDownTimer(remainMillis, 1000L) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     tryOrNull {
-                                        if (station.isRequestNew) {
+                                        if (station.isRequestNew()) {
                                             // The label is recomputed from station.remainSeconds()
                                             // on each tick, not from millisUntilFinished.
                                             binding.button.text = String.format("%s (%ss)", getString(R.string.taxi_station_status_wait), station.remainSeconds())
@@ -185,7 +185,7 @@ class TaxiStationFragment : DaggerDataBindingFragment<FragmentTaxiStationBinding
 
     override fun onSyncData() {
         super.onSyncData()
-        viewModel.listenerChange = false
+        viewModel.isListenerChange = false
         val station = params.station
         // Without a station argument, neither the toolbar nor the station detail is loaded.
         if (station != null) {

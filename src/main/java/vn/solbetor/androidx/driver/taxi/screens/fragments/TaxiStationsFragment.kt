@@ -47,7 +47,7 @@ class TaxiStationsFragment: DaggerDataBindingFragment<FragmentTaxiStationsBindin
                 showEmpty(it.isEmpty())
             }
             // Cleared on every emission, including an empty list.
-            viewModel.setFirstTimeCheckFireStoreChange(false)
+            viewModel.isFirstTimeCheckFireStoreChange = false
         })
 
         binding.recyclerView.addOnItemClickListener { _, position, _ ->

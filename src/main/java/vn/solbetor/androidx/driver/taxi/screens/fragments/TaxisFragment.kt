@@ -35,7 +35,7 @@ class TaxisFragment : DaggerDataBindingFragment<FragmentTaxisBinding>(R.layout.f
         super.onSyncEvents()
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.drivers.observe(viewLifecycleOwner){
-            adapter.submitList(viewModel.filterDriverByType(it, typeOfTaxi))
+            adapter.submitList(viewModel.filterDriverByType(it, typeOfTaxi.toLong()))
             adapter.notifyDataSetChanged()
             showEmpty(it.isEmpty())
         }
@@ -45,7 +45,7 @@ class TaxisFragment : DaggerDataBindingFragment<FragmentTaxisBinding>(R.layout.f
         super.onResume()
         if (adapter.itemCount == 0){
             viewModel.drivers.observe(viewLifecycleOwner){
-                adapter.submitList(viewModel.filterDriverByType(it, typeOfTaxi))
+                adapter.submitList(viewModel.filterDriverByType(it, typeOfTaxi.toLong()))
             }
         }
     }

@@ -11,7 +11,7 @@ class StartTimerTask(private val view: TaxiRequestView) : TimerTask() {
         view.context?.runOnUiThread {
             // Reset waiting requests whose time has run out
             view.stations.forEach { station ->
-                if (station.isRequestType && station.isRequestWaiting && station.isExpired()) {
+                if (station.isRequestType() && station.isRequestWaiting() && station.isExpired()) {
                     station.expiredAt = 0
                     station.status = "UNKNOWN"
                     station.uiRequestType = 0

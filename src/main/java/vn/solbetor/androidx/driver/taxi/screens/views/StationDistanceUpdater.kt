@@ -22,7 +22,7 @@ internal class StationDistanceUpdater(
                     longitude,
                     it.address?.lat ?: 0.0,
                     it.address?.lon ?: 0.0
-                )
+                ).toDouble()
             }
         }
 

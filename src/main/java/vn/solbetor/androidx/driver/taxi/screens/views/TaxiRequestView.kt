@@ -46,9 +46,9 @@ import vn.solbetor.androidx.shared.libs.media.RingtonePlayer
 class TaxiRequestView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : RecyclerView(context, attrs) {
-    private var adapter: TaxiRequestAdapter? = null
-    private var mSoundId: Int? = -1
-    private var stations: ArrayList<TaxiStation> = arrayListOf()
+    internal var adapter: TaxiRequestAdapter? = null
+    internal var mSoundId: Int? = -1
+    internal var stations: ArrayList<TaxiStation> = arrayListOf()
     private var compositeDisposable = CompositeDisposable()
     private var listenTaxiQueueChanged: Disposable? = null
     private var errorCallBack: ((String) -> Unit)? = null
@@ -100,6 +100,7 @@ class TaxiRequestView @JvmOverloads constructor(
                         // Entering the ready state stops all listening and hides the view.
                         stopWorking()
                     }
+                    is QueueSideEffect.MakeSignalUntilConfirm, is QueueSideEffect.ReloadToGetQueueStatus -> SideEffectConsumer(this).accept(sideEffect)
                     else -> {
 
                     }
@@ -115,10 +116,10 @@ class TaxiRequestView @JvmOverloads constructor(
                 when {
                     // The invitation list is fetched at once, but its result is delivered 2000 ms
                     // later.
-                    event.isInvite -> getListOfInvitationsAndNotifyDataChanged(2000)
-                    event.isRequestRejected -> getListOfUnexpiredRegistrationsAndNotifyDataChanged()
+                    event.isInvite() -> getListOfInvitationsAndNotifyDataChanged(2000)
+                    event.isRequestRejected() -> getListOfUnexpiredRegistrationsAndNotifyDataChanged()
                     // An approved request starts listening to the queue document at isQueuePath.
-                    event.isRequestApproved -> listenTaxiQueueChanged(event.isQueuePath)
+                    event.isRequestApproved() -> listenTaxiQueueChanged(event.isQueuePath())
                     else -> {
                         //Nothing
                     }
@@ -136,24 +137,23 @@ class TaxiRequestView @JvmOverloads constructor(
             .subscribe({ payload ->
                 taxiFSM.transition(QueueEvent.OnQueueChanged(payload))
             }, {
-                TaxiUtils.logError(it)
+                TaxiUtils.log(it)
             })
     }
 
-    private fun getListOfQueuesIfNeed(isNeedToListenEventChanged: Boolean = false) {
+    internal fun getListOfQueuesIfNeed(isNeedToListenEventChanged: Boolean = false) {
         TaxiNetworkModule.getInstance().taxiService.getListOfQueues()
             .map {
                 TaxiUtils.log("Data: ${GsonBuilder().setPrettyPrinting().create().toJson(it)}")
                 val queueInStations = ArrayList<TaxiStation>()
-                it.onlineQueueList?.let { queueInStations.addAll(it) }
-                it.offlineQueueList?.let { queueInStations.addAll(it) }
+                queueInStations.addAll(it.data)
                 queueInStations
             }
             .doOnSubscribe {
                 Handler(Looper.getMainLooper()).post {
                     getListRegistrationsAndInvitations().subscribe({ listInvitation ->
                         stations = ArrayList<TaxiStation>().apply {
-                            addAll(stations.filter { !it.isInviteType })
+                            addAll(stations.filter { !it.isInviteType() })
                             addAll(listInvitation)
                         }
                     }, {
@@ -219,8 +219,8 @@ class TaxiRequestView @JvmOverloads constructor(
 
     private fun getListOfInvitations(registrations: List<TaxiStation>? = null): Single<List<TaxiStation>> {
         return TaxiNetworkModule.getInstance().taxiService.getListOfInvitations()
-            .map { it.getInvitations() }
-            .map { invitations -> invitations.filter { it.isOpen && it.requestPickupAt == null } }
+            .map { it.data.map { invitation -> invitation.toTaxiStation() } }
+            .map { invitations -> invitations.filter { !it.isExpired() } }
             .map { it.sortedByDescending { filter -> filter.createdAt } }
             .map { it.toMutableList() }
             .map { listInvitation ->
@@ -261,7 +261,7 @@ class TaxiRequestView @JvmOverloads constructor(
                 // Non-invitation entries are kept. Each new invitation replaces any equal entry,
                 // so there are no duplicates.
                 stations = ArrayList<TaxiStation>().apply {
-                    addAll(stations.filter { !it.isInviteType })
+                    addAll(stations.filter { !it.isInviteType() })
                     it.forEach { newTaxiStation ->
                         val indexOf = indexOf(newTaxiStation)
                         if (indexOf >= 0) {
@@ -284,7 +284,7 @@ class TaxiRequestView @JvmOverloads constructor(
                 stations = ArrayList<TaxiStation>().apply {
                     // Only registration entries from the old list are kept. Fetched registrations
                     // replace equal ones and are appended.
-                    addAll(stations.filter { it.isRequestType })
+                    addAll(stations.filter { it.isRequestType() })
                     it.forEach { newTaxiStation ->
                         val indexOf = indexOf(newTaxiStation)
                         if (indexOf >= 0) {
@@ -302,8 +302,8 @@ class TaxiRequestView @JvmOverloads constructor(
 
     private fun getListOfUnexpiredRegistrations(): Single<List<TaxiStation>> {
         return TaxiNetworkModule.getInstance().taxiService.getListOfUnexpiredRegistrations()
-            .map { it.getRequests() }
-            .map { requests -> requests.filter { !it.isCarAvailable } }
+            .map { it.data.map { registration -> registration.toTaxiStation() } }
+            .map { requests -> requests.filter { !it.isExpired() } }
             .map { it.sortedByDescending { filter -> filter.createdAt } }
             .map { it.toMutableList() }
             .map { listRegistrations ->
@@ -366,9 +366,9 @@ class TaxiRequestView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         adapter = TaxiRequestAdapter(object : TaxiRequestAdapter.RequestItemClicked {
-            override fun onLeftClicked(position: Int, item: TaxiStation?) {
+            override fun onLeftClicked(position: Int, item: TaxiStation) {
                 item?.let {
-                    if (it.isInviteType) {
+                    if (it.isInviteType()) {
                         rejectInvitation(it.id)
                     } else {
                         TaxiActivity.start(context, item)
@@ -376,9 +376,9 @@ class TaxiRequestView @JvmOverloads constructor(
                 }
             }
 
-            override fun onRightClicked(position: Int, item: TaxiStation?) {
+            override fun onRightClicked(position: Int, item: TaxiStation) {
                 item?.let {
-                    if (it.isInviteType) {
+                    if (it.isInviteType()) {
                         approveInvitation(item.id)
                     } else {
                         sendRegistration(item.id)
@@ -386,7 +386,7 @@ class TaxiRequestView @JvmOverloads constructor(
                 }
             }
 
-            override fun onRemoveClicked(position: Int, item: TaxiStation?) {
+            override fun onRemoveClicked(position: Int, item: TaxiStation) {
                 try {
                     // A null item is marked with id -1. A stale position makes removeAt throw,
                     // which is caught below, so the tap is ignored.
@@ -409,17 +409,17 @@ class TaxiRequestView @JvmOverloads constructor(
             // A request that succeeded, or one that is WAITING or READY, takes over the list as
             // its only entry. Its queue document is then watched, and the nearby-station step is
             // skipped.
-            stations.firstOrNull { it.isRequestSuccess || it.status == "WAITING" || it.status == "READY" }
+            stations.firstOrNull { it.isRequestSuccess() || it.status == "WAITING" || it.status == "READY" }
                 ?.apply {
                     stations.clear()
                     stations.add(this)
-                    listenTaxiQueueChanged(this.isQueuePath)
+                    listenTaxiQueueChanged(this.isQueuePath())
                     notifyUIChanged()
                     return
                 }
             // With no active request, the state machine gets a waiting-for-confirm payload.
             taxiFSM.transition(QueueEvent.OnQueueChanged(TaxiPayload.createWaitingForConfirmPayLoad()))
-            val list = stations.filter { !it.isExpired }
+            val list = stations.filter { !it.isExpired() }
             // Expired entries are dropped only if something remains. If every entry is expired,
             // the list is left as it is.
             if (list.isNotEmpty()) {
@@ -444,7 +444,7 @@ class TaxiRequestView @JvmOverloads constructor(
                          */
                         if (distance <= 500 && !TaxiService.isPopupWasRead(taxiStation.id)) {
                             taxiStation.status = null
-                            taxiStation.distance = distance
+                            taxiStation.distance = distance.toDouble()
                             taxiStation.uiRequestType = 0
                             listStationInDistance.add(taxiStation)
                         }
@@ -477,10 +477,10 @@ class TaxiRequestView @JvmOverloads constructor(
                 // taxi is not available, and at least one registration or invitation is listed.
                 if (listStationWasNotRead.isNotEmpty()
                     && !TaxiService.isTaxiAvailable()
-                    && stations.filter { station -> station.isRequestType || station.isInviteType }.isNotEmpty()
+                    && stations.filter { station -> station.isRequestType() || station.isInviteType() }.isNotEmpty()
                 ) {
                     setVisibility(View.VISIBLE)
-                    RingtonePlayer.play(context, R.raw.taxi_sound, mSoundId)
+                    RingtonePlayer.play(context, R.raw.taxi_sound)
                 } else {
                     RingtonePlayer.stop()
                     if (stations.isEmpty()) {
@@ -500,7 +500,7 @@ class TaxiRequestView @JvmOverloads constructor(
                                 TaxiService.updateStateStatus(updateInReady)
                                     .subscribe({
                                     }, {
-                                        TaxiUtils.logError(it)
+                                        TaxiUtils.log(it)
                                     }).addTo(compositeDisposable)
                             }
                         }
@@ -517,12 +517,7 @@ class TaxiRequestView @JvmOverloads constructor(
         // Cancel any running timer so only one ticks, once per second from the start.
         timer?.cancel()
         timer = Timer().apply {
-            schedule(object : TimerTask() {
-                override fun run() {
-                    Handler(Looper.getMainLooper()).post {
-                    }
-                }
-            }, 0, 1000)
+            schedule(StartTimerTask(this@TaxiRequestView), 0, 1000)
         }
     }
 

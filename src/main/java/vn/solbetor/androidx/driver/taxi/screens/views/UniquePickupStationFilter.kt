@@ -9,7 +9,7 @@ internal object UniquePickupStationFilter : Function<List<TaxiStation>, List<Tax
     override fun apply(stations: List<TaxiStation>): List<TaxiStation> {
         // Nullable ids are allowed, so all stations without a pickup id share one key and only the
         // first of them is kept.
-        val addedPickupStationIds = mutableSetOf<String?>()
+        val addedPickupStationIds = mutableSetOf<Long>()
         return stations.filter { addedPickupStationIds.add(it.pickupStationId) }
     }
 }
