@@ -1,0 +1,60 @@
+package vn.solbetor.androidx.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import stubs.keystore.AndroidKeyStoreStandIn;
+import stubs.server.StubServer;
+import vn.solbetor.androidx.shared.data.model.user.Driver;
+import vn.solbetor.androidx.shared.data.model.user.User;
+import vn.solbetor.androidx.shared.data.model.user.UserType;
+import vn.solbetor.androidx.shared.libs.location.LocationUtils;
+import vn.solbetor.androidx.shared.utils.LocaleUtils;
+import vn.solbetor.androidx.shared.utils.PrefsUtils;
+
+/** Driver 101 (0901234567) signed in against the process's stand-in server, as the app is after login. */
+public final class DriverSession {
+  public static final long DRIVER_ID = 101;
+
+  private DriverSession() {}
+
+  public static void signIn() {
+    StubServer.shared();
+    AndroidKeyStoreStandIn.install();
+    Application app = RuntimeEnvironment.getApplication();
+    PrefsUtils.initializeWithDefaults(app);
+    LocationUtils.initializeWithDefaults(app);
+    LocaleUtils.initializeWithDefaults(app);
+    User user = new User();
+    user.setId(DRIVER_ID);
+    user.setFirebaseId("u84901234567");
+    Driver driver = new Driver();
+    driver.user = user;
+    PrefsUtils.self().setUserType(UserType.DRIVER);
+    PrefsUtils.self().setDriverUserInfo(driver);
+    FirebaseAuth.getInstance().signInWithCustomToken("custom:u84901234567:+84901234567");
+    await(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+  }
+
+  /** Runs the main looper (where LiveData, Firebase and Rx main-thread work lands) until the condition holds. */
+  public static void await(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+}
