@@ -85,6 +85,7 @@ public class FirebaseFirestore {
     }
 
     static void onMain(Runnable r) {
+        if (Looper.getMainLooper() == null) { r.run(); return; } // a plain JVM (the server run on its own)
         new Handler(Looper.getMainLooper()).post(r);
     }
 
