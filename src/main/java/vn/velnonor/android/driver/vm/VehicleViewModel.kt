@@ -68,7 +68,7 @@ class VehicleViewModel @Inject constructor(private val userRepository: DriverRep
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(true, {
-                _isUpdateServiceSuccess.postValue(it.isSuccess)
+                _isUpdateServiceSuccess.postValue(it.isSuccess())
             }, {
                 // On error only a message is shown; isUpdateServiceSuccess is not posted.
                 showError(it.message)

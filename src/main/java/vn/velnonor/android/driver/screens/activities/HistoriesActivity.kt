@@ -87,19 +87,19 @@ class HistoriesActivity : DaggerDataBindingActivity<ActivityHistoriesBinding>(R.
             }
         })
         viewModel.summaryResult.observe(this, Observer { r ->
-            r?.fold(success = {
+            r?.fold(onSuccess = {
                 binding.tripSummary = it
-            }, failure = {
+            }, onFailure = {
                 binding.tripSummary?.tripCount = 0
                 binding.tripSummary?.revenue = 0
             })
         })
 
         mAdapter?.addLoadStateListener { loadState ->
-            var serverError = loadState.isError
+            var serverError = loadState.isError()
             // The empty view appears on a load error, or when paging has finished and the adapter
             // holds no items.
-            val error = loadState.isEndOfPaginationReached && mAdapter?.isEmpty() == true
+            val error = loadState.isEndOfPaginationReached() && mAdapter?.isEmpty() == true
             serverError = serverError || error
             if (serverError || error) {
                 binding.viewEmpty.show()

@@ -26,7 +26,7 @@ class HistoryActivity : DaggerDataBindingActivity<ActivityHistoryBinding>(R.layo
         /**
          * The trip id is required; onSyncData finishes the screen when the extra is missing.
          */
-        fun start(context: Context, tripId: String) {
+        fun start(context: Context, tripId: String?) {
             context.startActivity(
                 context.intentFor<HistoryActivity>(
                     KEY_TRIP_ID to tripId
@@ -73,7 +73,7 @@ class HistoryActivity : DaggerDataBindingActivity<ActivityHistoryBinding>(R.layo
                 binding.trip = tripHistoryInfo.trip
                 binding.bookPrice = bookPrice
                 binding.transactions = tripHistoryInfo.transactions
-                adapter.submitList(tripHistoryInfo.trip.listOfPlaces)
+                adapter.submitList(tripHistoryInfo.trip.getListOfPlaces())
             }
         })
         viewModel.saleOrder.observe(this, {

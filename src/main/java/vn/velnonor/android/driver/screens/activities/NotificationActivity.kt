@@ -78,7 +78,7 @@ class NotificationActivity : DaggerViewBindingActivity<ActivityNotificationBindi
             }
         }
         binding.swipeLayout.setSwipeRefreshColors(
-            binding.swipeLayout.resources
+            *binding.swipeLayout.resources
                 .getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh)
         )
         binding.swipeLayout.setOnRefreshListener {

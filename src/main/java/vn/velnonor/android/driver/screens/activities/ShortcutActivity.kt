@@ -116,7 +116,7 @@ class ShortcutActivity : DaggerViewBindingActivity<ActivityShortcutBinding>() {
         // Change SwipeRefreshLayout's color
         binding.swipeLayout.run {
             val swipeRefreshColors = resources.getIntArray(vn.solbetor.androidx.shared.R.array.swipe_refresh)
-            setSwipeRefreshColors(swipeRefreshColors)
+            setSwipeRefreshColors(*swipeRefreshColors)
             setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
                     // The pull spinner is hidden at once. Progress is shown by the shimmer the
@@ -205,7 +205,7 @@ class ShortcutActivity : DaggerViewBindingActivity<ActivityShortcutBinding>() {
                             id = 6,
                             icon = R.drawable.ic_vector_menu_direction,
                             title = getString(R.string.shortcut_navigation_trip),
-                            content = getString(R.string.shortcut_navigation_trip_desc)
+                            description = getString(R.string.shortcut_navigation_trip_desc)
                     )
                 }
                 // The switch starts from BookingService's current state. It shows off when the
@@ -214,29 +214,29 @@ class ShortcutActivity : DaggerViewBindingActivity<ActivityShortcutBinding>() {
                         id = 4,
                         icon = R.drawable.ic_vector_trip_auto,
                         title = getString(R.string.shortcut_auto_accept_trip_title),
-                        content = getString(R.string.shortcut_auto_accept_trip_title),
-                        isAutoAcceptBooking = BookingService.shareInstance(applicationContext)?.isAutoAcceptTrip()
+                        description = getString(R.string.shortcut_auto_accept_trip_title),
+                        isNotification = BookingService.shareInstance(applicationContext)?.isAutoAcceptTrip()
                                 ?: false
                 )
                 items += Shortcut(
                         id = 2,
                         icon = R.drawable.ic_vector_request_for_support,
                         title = getString(R.string.support_quickly_support),
-                        content = getString(R.string.shortcut_driver_problem),
-                        countUnReadSupportMessages = countUnReadSupportMessages
+                        description = getString(R.string.shortcut_driver_problem),
+                        countNumber = countUnReadSupportMessages
                 )
                 items += Shortcut(
                         id = 8,
                         icon = R.drawable.ic_vector_treatment,
                         title = getString(R.string.shortcut_settle),
-                        content = getString(R.string.shortcut_settle_description)
+                        description = getString(R.string.shortcut_settle_description)
                 )
 
                 items += Shortcut(
                         id = 5,
                         icon = R.drawable.ic_vector_uniform,
                         title = getString(R.string.shortcut_driver_uniform),
-                        content = getString(R.string.shortcut_driver_uniform_description)
+                        description = getString(R.string.shortcut_driver_uniform_description)
                 )
 
                 // The taxi queue row is listed only while the taxi service is available, so id 3
@@ -246,7 +246,7 @@ class ShortcutActivity : DaggerViewBindingActivity<ActivityShortcutBinding>() {
                             id = 3,
                             icon = R.drawable.ic_vector_equest_taxi,
                             title = getString(R.string.shortcut_taxi_queue),
-                            content = getString(R.string.shortcut_taxi_queue_description)
+                            description = getString(R.string.shortcut_taxi_queue_description)
                     )
                 }
 
@@ -254,7 +254,7 @@ class ShortcutActivity : DaggerViewBindingActivity<ActivityShortcutBinding>() {
                         id = 9,
                         icon = R.drawable.ic_vector_register_food,
                         title = "Đăng ký dịch vụ",
-                        content = "Bike, Giao hàng, Food, đi chợ"
+                        description = "Bike, Giao hàng, Food, đi chợ"
                 )
 
                 // The SFB row (id 10) appears only with permission, although its click handler
@@ -264,7 +264,7 @@ class ShortcutActivity : DaggerViewBindingActivity<ActivityShortcutBinding>() {
                             id = 10,
                             icon = R.drawable.ic_vector_sfb,
                             title = getString(R.string.sfb_module_name),
-                            content = getString(R.string.sfb_module_description)
+                            description = getString(R.string.sfb_module_description)
                     )
                 }
 

@@ -99,9 +99,9 @@ class VehicleActivity : DaggerDataBindingActivity<ActivityVehicleBinding>(R.layo
         })
 
         // totalService and selectedService still hold the values from the latest continue tap.
-        viewModel.isUpdateServiceSuccess().observe(this@VehicleActivity, Observer { isSuccess ->
+        viewModel.isUpdateServiceSuccess.observe(this@VehicleActivity, Observer { isSuccess ->
 
-            if (isSuccess) {
+            if (isSuccess == true) {
 
                 // Remove TaxiUserInfo
                 TaxiService.removeTaxiUserInfo()
@@ -123,7 +123,7 @@ class VehicleActivity : DaggerDataBindingActivity<ActivityVehicleBinding>(R.layo
 
                     it.vehicle = mCar
                     it?.let {
-                        PrefsUtils.self().driverUserInfo = it
+                        PrefsUtils.self().setDriverUserInfo(it)
                     }
                 }
 
@@ -158,7 +158,7 @@ class VehicleActivity : DaggerDataBindingActivity<ActivityVehicleBinding>(R.layo
         })
 
         binding.textCarColor.setOnLongClickListener {
-            Toast.makeText(this@VehicleActivity, mCar.colorName, Toast.LENGTH_LONG).show()
+            Toast.makeText(this@VehicleActivity, mCar.getColorName(), Toast.LENGTH_LONG).show()
             return@setOnLongClickListener true
         }
     }
@@ -196,7 +196,7 @@ class VehicleActivity : DaggerDataBindingActivity<ActivityVehicleBinding>(R.layo
             }
         }
 
-        adapter?.submitList(car.serviceTypes)
+        adapter?.submitList(car.getServiceTypes())
     }
 
     /**
@@ -209,7 +209,7 @@ class VehicleActivity : DaggerDataBindingActivity<ActivityVehicleBinding>(R.layo
     }
 
     override fun showError(message: String?) {
-        showCoreDialog(this, CoreDialog(), supportFragmentManager) {
+        showCoreDialog {
             title = getString(R.string.common_notification)
             icon = R.drawable.ic_vector_process_error
             description = message ?: getString(R.string.common_error_unknown)

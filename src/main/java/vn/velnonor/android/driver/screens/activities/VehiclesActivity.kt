@@ -108,13 +108,14 @@ class VehiclesActivity : DaggerDataBindingActivity<ActivityVehiclesBinding>(R.la
 
         }
 
-        viewModel.isVehicleAvailable().observe(this, {
+        viewModel.isVehicleAvailable.observe(this, {
             // Only an explicit false reacts; null is ignored.
             if (it == false) {
                 // The driver status is set to 0 and the car is removed before the dialog is shown.
                 UserDataService.shareInstance().switchUserStatusTo(0)
                 FirebaseService.shareInstance().removeCar()
                 showCoreDialog(
+                    this,
                     CoreDialog(),
                     supportFragmentManager,
                     CoreDialogBundle.Builder().apply {
@@ -164,6 +165,7 @@ class VehiclesActivity : DaggerDataBindingActivity<ActivityVehiclesBinding>(R.la
 
     override fun showError(message: String?) {
         showCoreDialog(
+            this,
             CoreDialog(),
             supportFragmentManager,
             CoreDialogBundle.Builder().apply {
