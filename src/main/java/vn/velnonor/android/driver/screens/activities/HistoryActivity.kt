@@ -104,7 +104,7 @@ class HistoryActivity : DaggerDataBindingActivity<ActivityHistoryBinding>(R.layo
             "",
             "02mrXDafPhJ9CfiKpMGl",
             trip.serviceId,
-            trip.tripCode!!.toUpperCase(Locale.ROOT)
+            trip.tripCode!!.uppercase(Locale.ROOT)
         )
     }
 
