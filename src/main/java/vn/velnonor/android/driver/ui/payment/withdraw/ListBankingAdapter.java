@@ -97,33 +97,33 @@ public class ListBankingAdapter extends RecyclerView.Adapter<ListBankingAdapter.
         try {
             Banking mBanking = mListData.get(position);
             if (mBanking != null) {
-                if (!Utils.stringIsNullOrEmpty(mBanking.name)) {
-                    holder.mBanking.setText(mBanking.name);
+                if (!Utils.stringIsNullOrEmpty(mBanking.getName())) {
+                    holder.mBanking.setText(mBanking.getName());
                 }
                 // Recycled rows may still show the check mark of another bank
                 holder.mChecked.setVisibility(View.INVISIBLE);
                 if (mCurrentBankId != 0) {
-                    if (mBanking.id == mCurrentBankId) {
+                    if (mBanking.getId() == mCurrentBankId) {
                         holder.mChecked.setVisibility(View.VISIBLE);
                         mActiveHolder = holder;
                     }
                 }
 
-                if (!Utils.stringIsNullOrEmpty(mBanking.shortName)) {
-                    holder.mShortname.setText(mBanking.shortName);
+                if (!Utils.stringIsNullOrEmpty(mBanking.getShortName())) {
+                    holder.mShortname.setText(mBanking.getShortName());
                 }
-                if (!Utils.stringIsNullOrEmpty(mBanking.icon)) {
-                    ImageLoader.plug().load(holder.mIcon, mBanking.icon);
+                if (!Utils.stringIsNullOrEmpty(mBanking.getIcon())) {
+                    ImageLoader.plug().load(holder.mIcon, mBanking.getIcon());
                 }
 
                 holder.mViewmain.setOnClickListener(view -> {
                     // Clicking the bank that is already checked does nothing. Otherwise the
                     // selection changes and the rows rebind at once, and the listener is called
                     // 500 ms later, after the new check mark has been drawn.
-                    if (mListener != null && mCurrentBankId != mListData.get(position).id) {
+                    if (mListener != null && mCurrentBankId != mListData.get(position).getId()) {
                         if (mActiveHolder != null)
                             mActiveHolder.mChecked.setVisibility(View.INVISIBLE);
-                        mCurrentBankId = mListData.get(position).id;
+                        mCurrentBankId = mListData.get(position).getId();
                         notifyDataSetChanged();
                         new Handler().postDelayed(() -> {
                             // Uses the position captured when this row was bound.

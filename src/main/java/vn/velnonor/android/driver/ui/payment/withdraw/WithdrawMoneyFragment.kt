@@ -135,7 +135,7 @@ class WithdrawMoneyFragment : BaseFragment() {
         mWithdrawConfirm.cash = maximumCash
         // The linked bank id is passed through Float and rounded to the nearest Int before it goes
         // to the confirm screen.
-        mWithdrawConfirm.bankInfoId = mCurrentLinkedBank!!.id.toFloat().roundToInt()
+        mWithdrawConfirm.bankInfoId = mCurrentLinkedBank!!.id.toFloat().roundToInt().toLong()
         mWithdrawConfirm.bankName = mCurrentBankInfo!!.bankShortName
         val intent = Intent(context, ConfirmBankWithdrawActivity::class.java)
         intent.putExtra(Constants.Keys.kWithdrawConfirmInfo, mWithdrawConfirm)
@@ -220,9 +220,9 @@ class WithdrawMoneyFragment : BaseFragment() {
     }
 
     private fun initButtonOption() {
-        // Runs only while lifecycleActivity is non-null, since the UI work below needs
+        // Runs only while activity is non-null, since the UI work below needs
         // requireActivity() and requireContext().
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             requireActivity().runOnUiThread {
                 binding.editInputMoney.imeOptions = EditorInfo.IME_ACTION_DONE
                 binding.editInputMoney.setOnEditorActionListener { v, actionId, event ->
@@ -366,7 +366,7 @@ class WithdrawMoneyFragment : BaseFragment() {
             setupCurrentBank()
         }
 
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             try {
                 // The adapter is built on the UI thread, but initViewInput runs on the calling
                 // thread.
@@ -391,14 +391,14 @@ class WithdrawMoneyFragment : BaseFragment() {
             banksSupport.forEach { mItemBankSupport ->
                 if (mItemBankLinked.bankCode == mItemBankSupport.bankId) {
                     bankAdaptiveList.add(BankAdaptive(
-                            id = mItemBankLinked.id,
-                            bankName = mItemBankSupport.bankShortName,
+                            accountId = mItemBankLinked.id,
+                            bankShortName = mItemBankSupport.bankShortName,
                             bankCode = mItemBankLinked.bankCode,
                             icon = mItemBankSupport.icon,
-                            accountNumber = mItemBankLinked.bankAccount,
-                            isVerified = mItemBankLinked.verified,
+                            bankAccount = mItemBankLinked.bankAccount,
+                            verified = mItemBankLinked.verified,
                             accountName = mItemBankLinked.accountName,
-                            cardId = mItemBankLinked.idCard
+                            idCard = mItemBankLinked.idCard
                     ))
                 }
             }

@@ -54,7 +54,7 @@ class AddFavoriteAddressFragment : BaseFragment() {
     var timer: Timer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (lifecycleActivity as FavoriteAddressActivity).setTitle(R.string.add_favorite_place_title)
+        (activity as FavoriteAddressActivity).setTitle(R.string.add_favorite_place_title)
     }
 
     override fun onCreateView(
@@ -122,7 +122,7 @@ class AddFavoriteAddressFragment : BaseFragment() {
                     // isError is set when the pattern matches anywhere in the name. It is updated
                     // only after the delay, and the save button reads whatever value was last set.
                     isError = matcher.find()
-                    lifecycleActivity?.runOnUiThread {
+                    activity?.runOnUiThread {
                         if (isError) {
                             addFavoriteAddressFragmentBinding.tilAddressName.error =
                                 getString(R.string.special_input_address_error)
@@ -241,7 +241,7 @@ class AddFavoriteAddressFragment : BaseFragment() {
 
             when (mEditAddress) {
                 ActionAddress.ADD -> okHttpService.post(
-                    API.apis.favoriteAddressType,
+                    API.apis.getFavoriteAddressType,
                     postParams.toString(),
                     object : OKHttpService.HttpCallback {
                         override fun onFailure(errStr: String) {
@@ -290,7 +290,7 @@ class AddFavoriteAddressFragment : BaseFragment() {
                 ActionAddress.EDIT -> {
                     if (addressID != "") {
                         okHttpService.put(
-                            String.format("%s/%s", API.apis.favoriteAddressType, addressID),
+                            String.format("%s/%s", API.apis.getFavoriteAddressType, addressID),
                             postParams.toString(), object :
                                 OKHttpService.HttpCallback {
                             override fun onFailure(errStr: String) {}
@@ -340,14 +340,14 @@ class AddFavoriteAddressFragment : BaseFragment() {
         single.subscribe(true, { response ->
             saveAddress(
                 addFavoriteAddressFragmentBinding.edtInputAddressName.text.toString(),
-                mPlaceData.address, response.data.latitude, response.data.longitude)
+                mPlaceData.address, response.data.getLatitude(), response.data.getLongitude())
         }, { })
     }
 
     fun searchAddress(queryText: String) {
         // searchAddress is called from the timer thread, so the progress bar is shown through
         // runOnUiThread.
-        lifecycleActivity?.runOnUiThread { addFavoriteAddressFragmentBinding.prbSearchAddress.visibility = View.VISIBLE }
+        activity?.runOnUiThread { addFavoriteAddressFragmentBinding.prbSearchAddress.visibility = View.VISIBLE }
         // Once the fragment is detached there is no context, so no search is run.
         if (context == null) return
         LocationUtils.self().getLatestLocation { location ->

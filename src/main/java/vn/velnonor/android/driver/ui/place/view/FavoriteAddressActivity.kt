@@ -32,7 +32,7 @@ class FavoriteAddressActivity : SuperActivity() {
             favoriteTrip = intent!!.extras!![FAVORITE_DATA] as FavoriteTrip
         val favoriteAddressFragment = FavoriteAddressFragment()
         val favoriteAddressDATA = Bundle()
-        favoriteAddressDATA.putParcelable(FavoriteAddressFragment.favoriteAddressDATA, favoriteTrip)
+        favoriteAddressDATA.putParcelable(FavoriteAddressFragment.FavoriteAddressDATA, favoriteTrip)
         favoriteAddressFragment.arguments = favoriteAddressDATA
         addFragment(favoriteAddressFragment)
     }

@@ -128,17 +128,17 @@ class FavoriteAddressFragment : BaseFragment() {
     } else {
       favoriteAddressFragmentBinding.usedFavorite = createUsedFavoriteAddress("0", "0")
     }
-    (lifecycleActivity as FavoriteAddressActivity).toolBar.onLeftClickListener {
-      lifecycleActivity?.finish()
+    (activity as FavoriteAddressActivity).toolBar.onLeftClickListener {
+      activity?.finish()
     }
-    (lifecycleActivity as FavoriteAddressActivity).toolBar.onRightClickListener {
+    (activity as FavoriteAddressActivity).toolBar.onRightClickListener {
       val pickAddressFragment = PickAddressFragment()
       pickAddressFragment.setPickAddressFragmentCallBackListener(object :
           PickAddressFragment.PickAddressFragmentCallBack {
         override fun locationResult(placeSearch: Place) {
         }
       })
-      (lifecycleActivity as FavoriteAddressActivity).addFragment(PickAddressFragment())
+      (activity as FavoriteAddressActivity).addFragment(PickAddressFragment())
     }
     // On every press, a fresh adapter is created and the watcher is attached. Delegating to
     // onTouchEvent keeps the default focus and cursor handling.
@@ -178,7 +178,13 @@ class FavoriteAddressFragment : BaseFragment() {
         favoriteAddressList.forEach {
           val binding =
             DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.favorite_address_item, null, false)
-          binding.setVariable(BR.address, it)
+          binding.setVariable(BR.favoriteAddress, it)
+          val fa = it
+          binding.root.findViewById<View>(R.id.btnFavoriteAddressRight).setOnClickListener { v -> initializeListPopupMenu(v, binding.root, fa).show() }
+          binding.root.setOnClickListener {
+            if (favoriteTrip?.isActive == true) inActiveDriver("${favoriteTrip!!.history?.id ?: ""}", "", fa) else confirmActiveDriver(fa)
+          }
+          favoriteAddressFragmentBinding.llFavoriteAddress.addView(binding.root)
         }
       }
     } catch (e: Exception) {
@@ -314,7 +320,7 @@ class FavoriteAddressFragment : BaseFragment() {
 
           favoriteAddressList = Gson().fromJson(data, list)
           // Building the rows touches views, so it is posted to the UI thread.
-          lifecycleActivity?.runOnUiThread {
+          activity?.runOnUiThread {
             addFavoriteAddress()
           }
           return response
@@ -339,7 +345,7 @@ class FavoriteAddressFragment : BaseFragment() {
         resources.getStringArray(R.array.favorite_list_action)
     )
     // A negative offset shifts the popup left from the anchor by the viewSize40 dimension.
-    listPopup.horizontalOffset = -lifecycleActivity?.resources?.getDimensionPixelOffset(R.dimen.viewSize40)!!
+    listPopup.horizontalOffset = -activity?.resources?.getDimensionPixelOffset(R.dimen.viewSize40)!!
     listPopup.setAdapter(adapter)
     // The width is set to the widest action item so that no label is clipped.
     listPopup.setContentWidth(measureContentWidth(adapter))
@@ -410,18 +416,18 @@ class FavoriteAddressFragment : BaseFragment() {
                     // Success is decided by the status field in the response body. Only the row
                     // view is removed, and the list is not fetched again.
                     if (rp.status == 200) {
-                      lifecycleActivity?.runOnUiThread {
+                      activity?.runOnUiThread {
                         favoriteAddressFragmentBinding.llFavoriteAddress.removeView(viewFavoriteAddress)
                         Toast.makeText(
-                            lifecycleActivity,
+                            activity,
                             R.string.remove_place_success_title,
                             Toast.LENGTH_LONG
                         ).show()
                       }
                     } else {
-                      lifecycleActivity?.runOnUiThread {
+                      activity?.runOnUiThread {
                         Toast.makeText(
-                            lifecycleActivity,
+                            activity,
                             R.string.error_tile,
                             Toast.LENGTH_LONG
                         ).show()
@@ -502,7 +508,7 @@ class FavoriteAddressFragment : BaseFragment() {
 
   internal fun searchAddress(queryText: String) {
     // Called from the timer thread, so view updates must be posted to the UI thread.
-    lifecycleActivity?.runOnUiThread {
+    activity?.runOnUiThread {
       favoriteAddressFragmentBinding.prbSearchAddress.visibility = View.VISIBLE
     }
 

@@ -23,11 +23,11 @@ import vn.solbetor.androidx.places.screens.fragments.CoreMapsFragment
 
 class PickAddressFragment : DataBindingFragment<PickAddressFragmentBinding>(R.layout.pick_address_fragment), MapsViewCallBack {
 
-    override fun onMapsReady(googleMaps: GoogleMap?) {
+    override fun onMapsReady(googleMaps: GoogleMap) {
 
     }
 
-    override fun onMarkerClickListener(marker: Marker?) {
+    override fun onMarkerClickListener(marker: Marker) {
 
     }
 
@@ -36,7 +36,7 @@ class PickAddressFragment : DataBindingFragment<PickAddressFragmentBinding>(R.la
     }
 
     // Reverse-geocode the position where the map came to rest
-    override fun onMapsIdle(latLng: LatLng?) {
+    override fun onMapsIdle(latLng: LatLng) {
         latLng?.let {
             searchAddress(it)
         }
@@ -56,7 +56,7 @@ class PickAddressFragment : DataBindingFragment<PickAddressFragmentBinding>(R.la
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (lifecycleActivity as FavoriteAddressActivity).setTitle(R.string.pick_address_title)
+        (activity as FavoriteAddressActivity).setTitle(R.string.pick_address_title)
     }
 
     private val _placeSearch = MutableLiveData<Place>()

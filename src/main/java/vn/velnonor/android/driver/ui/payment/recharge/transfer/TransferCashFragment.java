@@ -29,6 +29,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.ui.payment.recharge.WalletViewModel;
 import vn.velnonor.android.driver.models.Response;
 import vn.velnonor.android.driver.models.UserAvailable;
 import vn.velnonor.android.driver.services.APICall;
@@ -108,7 +109,7 @@ public class TransferCashFragment extends BaseFragment {
         super.onResume();
         // Runs on every resume, so the balance is reloaded when coming back from the confirmation
         // step.
-        getBalanceWallet(getLifecycleActivity());
+        getBalanceWallet(getActivity());
     }
 
     void getBalanceWallet(final Context context) {
@@ -130,9 +131,10 @@ public class TransferCashFragment extends BaseFragment {
                         JSONObject obj = new JSONObject(gson.toJson(response.data));
                         double cash = obj.isNull("credit") ? 0 : obj.getDouble("credit");
                         double blockCash = obj.isNull("creditPending") ? 0 : obj.getDouble("creditPending");
-                        // hardCash is the only value kept; it is the balance the amount check
-                        // compares against.
+                        // hardCash is the value kept: the amount check compares against it, and
+                        // the completion screen shows what stays of it.
                         hardCash = obj.isNull("hardCash") ? 0 : obj.getDouble("hardCash");
+                        WalletViewModel.cash = hardCash;
                         double blockHardCash = obj.isNull("hardCashPending") ? 0 : obj.getDouble("hardCashPending");
                     } catch (JSONException e) {
                         Timber.e(e);
