@@ -57,7 +57,8 @@ class Call(
                 if (pair.isEmpty()) continue
                 val i = pair.indexOf('=')
                 val key = decode(if (i < 0) pair else pair.substring(0, i))
-                if (key !in out) out[key] = if (i < 0) "" else decode(pair.substring(i + 1))
+                val value = if (i < 0) "" else decode(pair.substring(i + 1))
+                out[key] = out[key]?.let { "$it,$value" } ?: value  // a repeated key (?service=1&service=2) gives "1,2"
             }
             return out
         }

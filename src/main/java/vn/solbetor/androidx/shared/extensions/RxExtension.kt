@@ -75,6 +75,8 @@ fun <T> applyObservableIoScheduler() = ObservableTransformer<T, T> { observable 
     observable.applyScheduler(Schedulers.io())
 }
 
+fun <T> Observable<T>.applyObservableIoScheduler(): Observable<T> = applyScheduler(Schedulers.io())
+
 fun <T> applyFormValidator(debounceTime: Long = 850L) = object : ObservableTransformer<T, T> {
     override fun apply(upstream: Observable<T>): ObservableSource<T> {
         // An item passes only after 850 ms with no newer item, and each new item restarts the
@@ -174,6 +176,8 @@ fun <T> Single<T>.applyScheduler(scheduler: Scheduler) = subscribeOn(scheduler).
 fun <T> applySingleIoScheduler() = SingleTransformer<T, T> { single ->
     single.applyScheduler(Schedulers.io())
 }
+
+fun <T> Single<T>.applySingleIoScheduler(): Single<T> = applyScheduler(Schedulers.io())
 
 @Suppress("unused")
 fun <T> Single<T>.runOnIoScheduler(): Single<T> {

@@ -3,6 +3,7 @@ package vn.solbetor.androidx.driver.approval.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.JvmField
+import vn.solbetor.androidx.shared.data.model.user.User
 
 /**
  * Parcelable is written by hand, so the write order in writeToParcel and the read order in the

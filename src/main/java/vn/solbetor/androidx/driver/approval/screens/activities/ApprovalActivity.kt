@@ -46,7 +46,7 @@ class ApprovalActivity :
         // navController is lateinit, so onBackPressed and the navigation observer throw if they
         // run before this assignment.
         navController = findNavController(R.id.graph_settle)
-        viewModel.setRegisterFood(isRegisterFood)
+        viewModel.isRegisterFood = isRegisterFood
         binding.toolbar.onLeftClickListener {
             onBackPressed()
         }
@@ -82,6 +82,7 @@ class ApprovalActivity :
                 is ApprovalUiState.GoMain -> {
                     navController.navigateIfSafe(R.id.actionToApprovalCreateFragment)
                 }
+                else -> Unit
             }
         }
     }

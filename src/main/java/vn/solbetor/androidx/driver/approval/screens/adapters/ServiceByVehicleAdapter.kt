@@ -85,7 +85,7 @@ class ServiceByVehicleAdapter(private val callBack: ((index: Int, isChecked: Boo
             // Resetting to false first means a row bound with isEnable true passes through a
             // false-to-true change, after the listener above is attached.
             binding.checkBox.isChecked = false
-            binding.checkBox.isChecked = item.isEnable
+            binding.checkBox.isChecked = item.isEnable()
 
             // Applied after the check box, so the bound background follows isUISelected rather
             // than the check state.
@@ -106,7 +106,7 @@ class ServiceByVehicleAdapter(private val callBack: ((index: Int, isChecked: Boo
                 .subscribe({
                     // Uses isEnable as captured at bind time; a row bound as enabled ignores row
                     // taps and changes only through its check box.
-                    if (!item.isEnable) {
+                    if (!item.isEnable()) {
                         (binding as RowServiceByVehicleBinding).checkBox.toggle()
                     }
                 }, { })

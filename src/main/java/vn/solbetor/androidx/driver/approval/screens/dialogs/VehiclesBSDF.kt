@@ -21,7 +21,7 @@ class VehiclesBSDF : ViewBindingBSDF<DialogBottomSheetVehiclesBinding>() {
      */
     private var selectedCarId: Long = 0L
     private var cars = listOf<Car>()
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> DialogBottomSheetVehiclesBinding =
+    override val bindingInflater: (inflater: LayoutInflater) -> DialogBottomSheetVehiclesBinding =
         DialogBottomSheetVehiclesBinding::inflate
 
     override fun onSyncViews(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class VehiclesBSDF : ViewBindingBSDF<DialogBottomSheetVehiclesBinding>() {
             dismiss()
         }
         // indexOfFirst gives -1 when no car has selectedCarId.
-        adapter?.submitList(cars, cars.indexOfFirst { it.id == selectedCarId })
+        adapter?.submitList(cars.toMutableList(), cars.indexOfFirst { it.id == selectedCarId })
     }
 
     fun show(

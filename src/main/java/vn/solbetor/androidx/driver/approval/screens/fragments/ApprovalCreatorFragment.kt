@@ -116,7 +116,7 @@ class ApprovalCreatorFragment :
 
     override fun onSyncData() {
         super.onSyncData()
-        viewModel.getFoodRegistrationConfig_2()
+        viewModel.loadFoodRegistrationConfig()
     }
 
     override fun onSyncEvents() {
@@ -138,7 +138,7 @@ class ApprovalCreatorFragment :
                 binding.isRegisterFood = true
                 binding.approval = currentApproval
             } else {
-                viewModel.getSettleType_2()
+                viewModel.loadSettleType()
             }
         })
 
@@ -148,7 +148,7 @@ class ApprovalCreatorFragment :
                 // confirming then does nothing.
                 currentApproval = it.firstOrNull()
                 adapter.submitList(it)
-                adapter.selectedIndex = currentApproval
+                currentApproval?.let { adapter.setSelectedIndex(it) }
                 binding.approval = currentApproval
                 binding.viewImagePicker.setDescription(currentApproval?.imageUploadDescription
                     ?: getString(R.string.support_image_hint))
@@ -173,8 +173,8 @@ class ApprovalCreatorFragment :
         binding.viewImagePicker.choose(this,
             ImagePickerBuilder.Builder().apply {
                 uploadFolder("approvals/")
-                setUseGallery(true)
-                setUploadToFireBase(false)
+                useGallery(true)
+                uploadToFireBase(false)
             }.build())
     }
 
@@ -210,11 +210,11 @@ class ApprovalCreatorFragment :
             // Empty image entries are dropped. If any images remain they are uploaded first;
             // otherwise the request is created directly. passCode stays null when no PIN was asked
             // for.
-            val uploadedImagesList = binding.viewImagePicker.images.filterNot { image -> image.isEmpty() }
+            val uploadedImagesList = binding.viewImagePicker.getImages().filterNot { image -> image.isEmpty() }
             if (uploadedImagesList.isNotEmpty()) {
                 viewModel.uploadFilesToFireBaseStorage(
                     passCode, binding.edtContent.value, it, uploadedImagesList)
-            } else viewModel.createRequest(it, binding.edtContent.text.toString(), passCode = passCode)
+            } else viewModel.createRequest(it, binding.edtContent.text.toString(), pin = passCode)
         }
     }
 

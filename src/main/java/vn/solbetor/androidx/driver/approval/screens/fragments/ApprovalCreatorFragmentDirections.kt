@@ -11,15 +11,14 @@ class ApprovalCreatorFragmentDirections private constructor() {
   private data class ActionToApprovalDetailFragment(
     val approvalDetail: ApprovalDetail? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.actionToApprovalDetailFragment
+    override fun getActionId(): Int = R.id.actionToApprovalDetailFragment
 
-    override val arguments: Bundle
-      /**
-       * The casts below are only reached when the runtime check confirms the type, so the
-       * compiler's warning is silenced.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts below are only reached when the runtime check confirms the type, so the
+     * compiler's warning is silenced.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is preferred over Serializable; if ApprovalDetail is neither, the bundle goes
         // out without the argument.
@@ -29,7 +28,7 @@ class ApprovalCreatorFragmentDirections private constructor() {
           result.putSerializable("approvalDetail", this.approvalDetail as Serializable?)
         }
         return result
-      }
+    }
   }
 
   companion object {

@@ -39,7 +39,7 @@ class ApprovalDetailFragment :
         // it when the shared model updates.
         binding.approval = params.approvalDetail
         binding.userName =  PrefsUtils.self().driverUserInfo?.displayName
-        binding.isRegisterFood = viewModel.isRegisterFood()
+        binding.isRegisterFood = viewModel.isRegisterFood
     }
 
     override fun onSyncViews(savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class ApprovalDetailFragment :
             .subscribe({
                 // The description opens the terms page only for food registration requests;
                 // otherwise the tap does nothing.
-                if (viewModel.isRegisterFood()) {
+                if (viewModel.isRegisterFood) {
                     WebViewActivity.start(
                         requireContext(),
                         getString(R.string.approval_term_of_use_title),

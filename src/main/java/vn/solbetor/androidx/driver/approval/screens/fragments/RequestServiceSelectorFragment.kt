@@ -122,11 +122,11 @@ class RequestServiceSelectorFragment : DaggerDataBindingFragment<FragmentRequest
      * Only items the user ticked whose isEnable flag is false count as selected; an empty adapter
      * list gives an empty id list.
      */
-    private fun getSelectedServiceIds() = adapter.currentList.filter { it.isUISelected && !it.isEnable }.map { it.serviceId }
+    private fun getSelectedServiceIds() = adapter.currentList.filter { it.isUISelected && !it.isEnable() }.map { it.serviceId }
 
     override fun onSyncData() {
         super.onSyncData()
-        viewModel.getVehicles_2()
+        viewModel.getVehicles()
 
     }
 }

@@ -22,7 +22,7 @@ class ApprovalRepositoryImpl @Inject constructor() : SharedRepository(), Approva
      * Taken from ApprovalNetworkModule.instance when the object is built, not injected, so every
      * instance uses that shared service.
      */
-    private val service: ApprovalNetworkService = ApprovalNetworkModule.getInstance().approvalService
+    private val service: ApprovalNetworkService = ApprovalNetworkModule.getInstance().getApprovalService()
 
     override fun getCurrentRequest(): Single<BaseResponse<ApprovalDetail>> {
         return service.getRequest()
