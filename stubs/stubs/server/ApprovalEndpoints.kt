@@ -151,13 +151,14 @@ object ApprovalEndpoints : Endpoints {
             Reply(200, html)
         }
 
+        // Its failures come as HTTP errors: the app reads no status from this reply's body.
         router.post("/api/vehicle/{vehicleId}/services") { call ->
             val car = vehicle(call)
             val ids = call.json.getAsJsonArray("service_ids")?.map { it.asInt }.orEmpty()
-            if (ids.isEmpty()) throw Fail(400, "Choose at least one service")
+            if (ids.isEmpty()) throw Fail(400, "Choose at least one service", http = 400)
             ids.forEach { id ->
-                val service = offered(car).find { it.get("serviceId").asInt == id } ?: throw Fail(400, "This vehicle does not offer service $id")
-                if (status(car, service) != 0) throw Fail(400, "Service $id is already registered")
+                val service = offered(car).find { it.get("serviceId").asInt == id } ?: throw Fail(400, "This vehicle does not offer service $id", http = 400)
+                if (status(car, service) != 0) throw Fail(400, "Service $id is already registered", http = 400)
             }
             store.pending.getOrPut(idOf(car)) { HashSet() }.addAll(ids)
             Reply.ok(true)

@@ -62,7 +62,7 @@ class RegisterServiceViewModel @Inject constructor(
         if (vehicleId > 0) defaultCurrentVehicleId = vehicleId
     }
 
-    fun getVehicles() {
+    fun getVehicles_2() {
         addTo(
             repository.getVehicles()
                 .doOnSubscribe { showLoading(true) }

@@ -126,7 +126,7 @@ class RequestServiceSelectorFragment : DaggerDataBindingFragment<FragmentRequest
 
     override fun onSyncData() {
         super.onSyncData()
-        viewModel.getVehicles()
+        viewModel.getVehicles_2()
 
     }
 }
