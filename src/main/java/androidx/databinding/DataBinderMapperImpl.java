@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new vn.solbetor.androidx.places.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.data.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.vatox_wallet.DataBinderMapperImpl());
+    addMapper(new vn.solbetor.androidx.payment.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.driver.booking.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.driver.taxi.DataBinderMapperImpl());
     addMapper(new vn.velnonor.android.driver.sfb.DataBinderMapperImpl());

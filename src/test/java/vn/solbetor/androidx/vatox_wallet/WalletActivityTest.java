@@ -38,6 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubs.server.StubServer;
+import vn.solbetor.androidx.ScreensTestApp;
 import vn.solbetor.androidx.payment.screens.activities.WebPaymentActivity;
 import vn.solbetor.androidx.payment.screens.dialogs.PassCodeBottomSheetDialogFragment;
 import vn.solbetor.androidx.shared.data.model.user.Driver;
@@ -53,7 +54,7 @@ import vn.solbetor.androidx.vatox_wallet.screens.activities.WalletActivity;
  * the stand-in server (one for the whole run, so a test reads the server's state before it acts).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WalletTestApp.class)
+@Config(application = ScreensTestApp.class)
 public class WalletActivityTest {
     private WalletActivity activity;
 

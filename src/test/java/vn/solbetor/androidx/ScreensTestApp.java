@@ -1,4 +1,4 @@
-package vn.solbetor.androidx.vatox_wallet;
+package vn.solbetor.androidx;
 
 import android.app.Application;
 
@@ -14,14 +14,23 @@ import dagger.android.AndroidInjector;
 import stubs.keystore.AndroidKeyStoreStandIn;
 import dagger.android.HasAndroidInjector;
 import dagger.internal.DoubleCheck;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import vn.solbetor.androidx.payment.PaymentProvidesModule_ProvidePassCodeNetworkServiceFactory;
 import vn.solbetor.androidx.payment.data.api.PassCodeNetworkModule_Factory;
 import vn.solbetor.androidx.payment.data.repositories.PassCodeRepositoryImpl_Factory;
 import vn.solbetor.androidx.payment.data.repositories.PaymentRepositoryImpl_Factory;
 import vn.solbetor.androidx.payment.vm.PassCodeViewModel;
 import vn.solbetor.androidx.payment.vm.PassCodeViewModel_Factory;
+import vn.solbetor.androidx.places.data.repository.AddressRepositoryImpl_Factory;
+import vn.solbetor.androidx.places.data.repository.MapsRepositoryImpl_Factory;
+import vn.solbetor.androidx.places.vm.AddressViewModel;
+import vn.solbetor.androidx.places.vm.AddressViewModel_Factory;
+import vn.solbetor.androidx.places.vm.MapsViewModel;
+import vn.solbetor.androidx.places.vm.MapsViewModel_Factory;
+import vn.solbetor.androidx.shared.executors.AppExecutors;
 import vn.solbetor.androidx.shared.libs.imageloader.GlideLoader;
 import vn.solbetor.androidx.shared.libs.imageloader.ImageLoader;
+import vn.solbetor.androidx.shared.libs.location.LocationUtils;
 import vn.solbetor.androidx.shared.utils.LocaleUtils;
 import vn.solbetor.androidx.shared.utils.NetworkUtils;
 import vn.solbetor.androidx.shared.utils.PrefsUtils;
@@ -35,11 +44,13 @@ import vn.velnonor.android.user.data.network.AuthNetworkService;
 import vn.velnonor.android.user.data.repositories.AuthRepositoryImpl_Factory;
 
 /**
- * Until the app component builds, the wallet's screens are injected as DaggerAppComponent injects them: the wallet
- * and PIN view models from their generated factories over the real repositories, through the app's ViewModelFactory.
+ * Until the app component builds, the wallet's, places' and payment's screens are injected as DaggerAppComponent
+ * injects them: their view models from the generated factories over the real repositories, through the app's
+ * ViewModelFactory, and the app's executors and main-thread scheduler.
  */
-public class WalletTestApp extends Application implements HasAndroidInjector {
+public class ScreensTestApp extends Application implements HasAndroidInjector {
     private ViewModelProvider.Factory factory;
+    private final AppExecutors executors = new AppExecutors();
 
     @Override
     public void onCreate() {
@@ -49,26 +60,35 @@ public class WalletTestApp extends Application implements HasAndroidInjector {
         ImageLoader.plug().setImageLoader(new GlideLoader());
         PrefsUtils.Companion.initializeWithDefaults(this);
         NetworkUtils.INSTANCE.initializeWithDefaults(this);
+        LocationUtils.Companion.initializeWithDefaults(this);
         Provider<AuthNetworkService> auth = DoubleCheck.provider(() -> new AuthNetworkModule().getRetrofit().create(AuthNetworkService.class));
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
         creators.put(WalletViewModel.class, (Provider) WalletViewModel_Factory.create((Provider) DoubleCheck.provider(AuthRepositoryImpl_Factory.create(auth)),
                 PaymentRepositoryImpl_Factory.create(auth), WalletRepositoryImpl_Factory.create(), RechargeRepositoryImpl_Factory.create()));
         creators.put(PassCodeViewModel.class, (Provider) PassCodeViewModel_Factory.create((Provider) PassCodeRepositoryImpl_Factory.create(
                 PaymentProvidesModule_ProvidePassCodeNetworkServiceFactory.create(PassCodeNetworkModule_Factory.create()))));
+        creators.put(AddressViewModel.class, (Provider) AddressViewModel_Factory.create((Provider) MapsRepositoryImpl_Factory.create(), (Provider) AddressRepositoryImpl_Factory.create()));
+        creators.put(MapsViewModel.class, (Provider) MapsViewModel_Factory.create());
         factory = new ViewModelFactory(creators);
     }
 
-    /** Sets the viewModelFactory field each wallet screen declares with @Inject, as its members injector does. */
+    /** Sets the fields each screen declares with @Inject, as its members injector does. */
     @Override
     public AndroidInjector<Object> androidInjector() {
         return instance -> {
-            try {
-                instance.getClass().getField("viewModelFactory").set(instance, factory);
-            } catch (NoSuchFieldException ignored) {
-                // The PIN sheet and the bank picker inject nothing.
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+            set(instance, "viewModelFactory", factory);
+            set(instance, "appExecutors", executors);
+            set(instance, "mainThread", AndroidSchedulers.mainThread());
         };
+    }
+
+    private static void set(Object instance, String field, Object value) {
+        try {
+            instance.getClass().getField(field).set(instance, value);
+        } catch (NoSuchFieldException ignored) {
+            // This screen injects no such member.
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,97 @@
+package vn.solbetor.androidx.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import vn.solbetor.androidx.ScreensTestApp;
+import vn.solbetor.androidx.places.data.model.Place;
+import vn.solbetor.androidx.places.screens.activities.AddressActivity;
+import vn.solbetor.androidx.places.screens.fragments.CoreMapView;
+
+/**
+ * The address picker as the destination change opens it (on its bookmarks page): a search's result, and the map
+ * page's pin (the shared CoreMapsFragment) named by the map host, each returned to the caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class AddressActivityTest {
+    private Activity caller;
+    private AddressActivity activity;
+
+    @Before
+    public void open() {
+        StandInBackend.signInDriver("u84901234567", "+84901234567");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddressActivity.startForFavoriteResult(caller, 5, 1);
+        activity = Robolectric.buildActivity(AddressActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private Place picked() {
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return AddressActivity.parseExtra(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void aSearchResultIsCompletedByItsDetailAndReturned() {
+        ((EditText) activity.findViewById(R.id.editAddress)).setText("cho ben thanh");
+        RecyclerView results = activity.findViewById(R.id.rvPlaceHistories);
+        waitFor(() -> results.getChildCount() > 0 && ((TextView) results.getChildAt(0).findViewById(R.id.textName)).getText().toString().equals("Chợ Bến Thành"));
+        results.getChildAt(0).performClick();
+
+        Place place = picked();
+        assertEquals("Chợ Bến Thành", place.getName());
+        assertEquals(10.7725, place.getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void theMapPinIsNamedByTheMapHostAndConfirmed() {
+        activity.findViewById(R.id.buttonMaps).performClick();
+        // The map page opens on the device's location (the stand-in's fix: 10.7769,106.7009), then names the pin.
+        waitFor(() -> activity.findViewById(R.id.button_confirm).isEnabled());
+        GoogleMap[] map = new GoogleMap[1];
+        ((CoreMapView) activity.findViewById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        assertEquals(10.7769, map[0].getCameraPosition().target.latitude, 1e-4);
+        assertTrue(activity.findViewById(R.id.viewLocationPin).isShown());
+        activity.findViewById(R.id.button_confirm).performClick();
+
+        assertEquals("Nhà hát Thành phố", picked().getName());
+    }
+}
