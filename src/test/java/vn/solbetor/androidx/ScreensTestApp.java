@@ -20,6 +20,8 @@ import vn.solbetor.androidx.payment.data.api.PassCodeNetworkModule_Factory;
 import vn.solbetor.androidx.payment.data.repositories.PassCodeRepositoryImpl_Factory;
 import vn.solbetor.androidx.payment.data.repositories.PaymentRepositoryImpl_Factory;
 import vn.solbetor.androidx.payment.vm.PassCodeViewModel;
+import vn.solbetor.androidx.payment.vm.PaymentViewModel;
+import vn.solbetor.androidx.payment.vm.PaymentViewModel_Factory;
 import vn.solbetor.androidx.payment.vm.PassCodeViewModel_Factory;
 import vn.solbetor.androidx.places.data.repository.AddressRepositoryImpl_Factory;
 import vn.solbetor.androidx.places.data.repository.MapsRepositoryImpl_Factory;
@@ -67,6 +69,7 @@ public class ScreensTestApp extends Application implements HasAndroidInjector {
                 PaymentRepositoryImpl_Factory.create(auth), WalletRepositoryImpl_Factory.create(), RechargeRepositoryImpl_Factory.create()));
         creators.put(PassCodeViewModel.class, (Provider) PassCodeViewModel_Factory.create((Provider) PassCodeRepositoryImpl_Factory.create(
                 PaymentProvidesModule_ProvidePassCodeNetworkServiceFactory.create(PassCodeNetworkModule_Factory.create()))));
+        creators.put(PaymentViewModel.class, (Provider) PaymentViewModel_Factory.create((Provider) PaymentRepositoryImpl_Factory.create(auth)));
         creators.put(AddressViewModel.class, (Provider) AddressViewModel_Factory.create((Provider) MapsRepositoryImpl_Factory.create(), (Provider) AddressRepositoryImpl_Factory.create()));
         creators.put(MapsViewModel.class, (Provider) MapsViewModel_Factory.create());
         factory = new ViewModelFactory(creators);
