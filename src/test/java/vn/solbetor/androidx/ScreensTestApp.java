@@ -27,6 +27,8 @@ import vn.solbetor.androidx.places.data.repository.AddressRepositoryImpl_Factory
 import vn.solbetor.androidx.places.data.repository.MapsRepositoryImpl_Factory;
 import vn.solbetor.androidx.places.vm.AddressViewModel;
 import vn.solbetor.androidx.places.vm.AddressViewModel_Factory;
+import vn.solbetor.androidx.places.vm.FavoriteViewModel;
+import vn.solbetor.androidx.places.vm.FavoriteViewModel_Factory;
 import vn.solbetor.androidx.places.vm.MapsViewModel;
 import vn.solbetor.androidx.places.vm.MapsViewModel_Factory;
 import vn.solbetor.androidx.shared.executors.AppExecutors;
@@ -71,6 +73,7 @@ public class ScreensTestApp extends Application implements HasAndroidInjector {
                 PaymentProvidesModule_ProvidePassCodeNetworkServiceFactory.create(PassCodeNetworkModule_Factory.create()))));
         creators.put(PaymentViewModel.class, (Provider) PaymentViewModel_Factory.create((Provider) PaymentRepositoryImpl_Factory.create(auth)));
         creators.put(AddressViewModel.class, (Provider) AddressViewModel_Factory.create((Provider) MapsRepositoryImpl_Factory.create(), (Provider) AddressRepositoryImpl_Factory.create()));
+        creators.put(FavoriteViewModel.class, (Provider) FavoriteViewModel_Factory.create((Provider) AddressRepositoryImpl_Factory.create()));
         creators.put(MapsViewModel.class, (Provider) MapsViewModel_Factory.create());
         factory = new ViewModelFactory(creators);
     }
