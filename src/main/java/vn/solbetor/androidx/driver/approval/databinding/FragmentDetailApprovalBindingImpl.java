@@ -143,6 +143,7 @@ public class FragmentDetailApprovalBindingImpl extends FragmentDetailApprovalBin
         java.lang.String approvalContent = null;
         java.lang.String approvalRequestTypeName = null;
         java.lang.String approvalStatus = null;
+        java.lang.String approvalStatusJavaLangObjectNullApprovalStatus = null;
         boolean approvalAllowCancel = false;
         boolean approvalAllowConfirm = false;
         boolean approvalAllowClose = false;
@@ -169,6 +170,8 @@ public class FragmentDetailApprovalBindingImpl extends FragmentDetailApprovalBin
                 // read approval.isAllowClose()
                 approvalAllowClose = approval.isAllowClose();
             }
+            // approval.status ?? ""
+            approvalStatusJavaLangObjectNullApprovalStatus = ((approvalStatus) != (null)) ? (approvalStatus) : ("");
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
@@ -177,7 +180,7 @@ public class FragmentDetailApprovalBindingImpl extends FragmentDetailApprovalBin
             vn.velnonor.android.shared.common.extensions.ViewExtensionsKt.goneUnless(this.btnClose, approvalAllowClose);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, approvalContent);
             vn.solbetor.androidx.driver.approval.data.binding.ResourceHandlers.formatContentStatusApproval(this.tvDetailStatus, approval);
-            vn.solbetor.androidx.driver.approval.data.binding.ResourceHandlers.formatStatusApproval(this.tvStatus, approvalStatus);
+            vn.solbetor.androidx.driver.approval.data.binding.ResourceHandlers.formatStatusApproval(this.tvStatus, approvalStatusJavaLangObjectNullApprovalStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeOfSettle, approvalRequestTypeName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
