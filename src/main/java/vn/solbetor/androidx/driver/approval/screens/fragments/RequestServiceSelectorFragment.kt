@@ -79,7 +79,7 @@ class RequestServiceSelectorFragment : DaggerDataBindingFragment<FragmentRequest
                 if (vehicles.isNotEmpty()) {
                     // Closes the reused sheet first, so it is never shown twice when a tap arrives
                     // while it is still open.
-                    vehiclesBSD.dismiss()
+                    if (vehiclesBSD.isAdded) vehiclesBSD.dismiss()
                     // 0L is passed as the current id when no vehicle is selected yet.
                     vehiclesBSD.show(childFragmentManager, viewModel.selectedVehicle.value?.id ?: 0L, vehicles) {
                         viewModel.select(it)
