@@ -19,7 +19,7 @@ class RegisterServiceViewModel @Inject constructor(
 ) : CoreViewModel() {
 
     /**
-     * Zero means no preferred vehicle, so getVehicles falls back to the first car.
+     * Zero means no preferred vehicle, so getVehicles_2 falls back to the first car.
      */
     private var defaultCurrentVehicleId = 0L
 
