@@ -195,7 +195,7 @@ class SupportCreatorFragment : DaggerDataBindingFragment<FragmentSupportCreatorB
         binding.viewImagePicker.choose(this, ImagePickerBuilder.Builder().apply {
             uploadFolder("supports/")
             useGallery(true)
-            setUploadToFireBase(false)
+            uploadToFireBase(false)
         }.build())
     }
 
