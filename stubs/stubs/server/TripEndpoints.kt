@@ -63,8 +63,9 @@ object TripEndpoints : Endpoints {
         /** The client's wallet (the balance's cash) must cover the fare of a wallet trip. */
         fun fare(info: Map<*, *>) = maxOf(number(info, "farePrice"), number(info, "price")) + number(info, "additionPrice")
 
-        // The driver's answer to an offer: 12 accepts, 41 rejects, 43 lets it time out.
-        router.post("/api/trip/{tripId}/confirmations") { call ->
+        // The driver's answer to an offer: 12 accepts, 41 rejects, 43 lets it time out. The app reads a refusal
+        // from the HTTP error (InComeViewModel), so it comes with the status as the HTTP code.
+        router.post("/api/trip/{tripId}/confirmations") { call -> try {
             val me = driver(call)
             val id = call.params.getValue("tripId")
             val status = call.long("status")?.toInt()
@@ -83,7 +84,7 @@ object TripEndpoints : Endpoints {
             }
             if (status == 12) write(id, status, fields) else later.schedule({ write(id, status!!) }, 300, TimeUnit.MILLISECONDS)
             Reply.ok(null)
-        }
+        } catch (f: Fail) { throw Fail(f.status, f.message.orEmpty(), f.errorCode, http = f.status) } }
 
         // Pickup: 14 starts a ride, 15 a delivery, 45 cancels (the driver gave up after a failed charge).
         router.post("/api/trip/{tripId}/pickup-confirmations") { call ->

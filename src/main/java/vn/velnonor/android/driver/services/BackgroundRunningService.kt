@@ -79,6 +79,7 @@ class BackgroundRunningService @Inject constructor() : SharedLocationService() {
       true -> {
         startTrackingLocation()
       }
+      else -> {}
     }
 
     startListenCurrentDriverStatusChanged()
@@ -182,8 +183,8 @@ class BackgroundRunningService @Inject constructor() : SharedLocationService() {
         .compose {
           it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         }
-        .subscribe(object : EmptySingleObserver<Pair<Double, Double>>() {
-          override fun onSuccess(t: Pair<Double, Double>) {
+        .subscribe(object : EmptySingleObserver<Pair<Double?, Double?>>() {
+          override fun onSuccess(t: Pair<Double?, Double?>) {
             super.onSuccess(t)
             // The config gives duration in seconds and distance in metres-like units; both are
             // truncated, e.g. (10.9, 5.7) gives withConfig(5000, 10).
@@ -238,7 +239,7 @@ class BackgroundRunningService @Inject constructor() : SharedLocationService() {
 
     startOrContinueLocationUpdates()
     // Bắt đầu thì lấy location ở cache tạm để update trước.
-    LocationUtils.self().locationFromCache?.let {
+    LocationUtils.self().getLocationFromCache()?.let {
       updateLastOnline(it)
     }
 

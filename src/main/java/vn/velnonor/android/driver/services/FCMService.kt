@@ -47,27 +47,27 @@ class FCMService @Inject constructor() : FirebaseMessagingService() {
     // Destination Screen
     var destinationIntent: Intent? = null
     // Notification Type
-    val type = remoteMessage.data[NotificationArgs.TYPE.getKeyName()] ?: NotificationArgs.DEFAULT
+    val type = remoteMessage.data[NotificationArgs.TYPE.keyName] ?: NotificationArgs.DEFAULT
     // Extra Value of Type
-    val extra = remoteMessage.data[NotificationArgs.EXTRA.getKeyName()]
+    val extra = remoteMessage.data[NotificationArgs.EXTRA.keyName]
     // Data Action
-    val action = remoteMessage.data[NotificationArgs.ACTION.getKeyName()]
+    val action = remoteMessage.data[NotificationArgs.ACTION.keyName]
 
     // An absent type falls back to DEFAULT; a type not matched here leaves destinationIntent null,
     // so the notification has no tap action.
     when (type) {
-      NotificationArgs.SCREEN.getKeyName() -> {
+      NotificationArgs.SCREEN.keyName -> {
         destinationIntent = Intent(this@FCMService, HomeActivity::class.java).apply {
           flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
       }
-      NotificationArgs.SUPPORT.getKeyName() -> {
+      NotificationArgs.SUPPORT.keyName -> {
         destinationIntent = Intent(this@FCMService, SupportActivity::class.java).apply {
           flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
           putExtra("KEY_ID_SUPPORT", extra)
         }
       }
-      NotificationArgs.WEB.getKeyName() -> {
+      NotificationArgs.WEB.keyName -> {
         val id = when (URLUtil.isNetworkUrl(extra)) {
           true -> extra
           else -> "http://$extra"
@@ -77,13 +77,13 @@ class FCMService @Inject constructor() : FirebaseMessagingService() {
           putExtra("TAG_CONTENT", id)
         }
       }
-      NotificationArgs.MANIFEST.getKeyName() -> {
+      NotificationArgs.MANIFEST.keyName -> {
         destinationIntent = Intent(this@FCMService, ManifestDetailActivity::class.java).apply {
           flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
           putExtra("predicateId", extra)
         }
       }
-      NotificationArgs.SFB.getKeyName() -> {
+      NotificationArgs.SFB.keyName -> {
         val permission = PrefsUtils.self().getFromCache("SFB_USER_PERMISSIONS", SFBPermission::class.java)
         destinationIntent = Intent(this@FCMService, SFBActivity::class.java).apply {
           putExtra("permission", permission)
@@ -102,7 +102,7 @@ class FCMService @Inject constructor() : FirebaseMessagingService() {
           channelId = getString(R.string.notification_channel_id),
           icon = R.drawable.ic_stat_notification,
           largeIcon = BitmapFactory.decodeResource(resources, R.drawable.ic_stat_notification),
-          sound = if (type == NotificationArgs.SFB.getKeyName()) R.raw.tripbook else null,
+          sound = if (type == NotificationArgs.SFB.keyName) R.raw.tripbook else null,
           pendingIntent = destinationIntent?.let {
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras are
             // replaced by the latest message.

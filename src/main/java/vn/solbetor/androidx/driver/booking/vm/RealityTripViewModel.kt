@@ -101,7 +101,7 @@ class RealityTripViewModel @Inject constructor(
                     GoogleService.getZoneByLocation(location?.latitude ?: 0.0, location?.longitude)
                         .flatMap { zone ->
                             NewBookingService.getReceipt(zone.id)
-                                .applySingleIoScheduler()
+                                .compose(applySingleIoScheduler())
                         }
                         .map {
                             val organizationId = taxi.organization?.id
@@ -119,7 +119,7 @@ class RealityTripViewModel @Inject constructor(
                                     receipt.priority
                                 }
                         }
-                        .applySingleIoScheduler()
+                        .compose(applySingleIoScheduler())
                         .subscribe({
                             currentReceipt = it
                             _hasReceipt.postValue(currentReceipt != null)
@@ -138,7 +138,7 @@ class RealityTripViewModel @Inject constructor(
     private fun getReceiptInVN(taxi: TaxiUserInfo) {
         // Zone 1 is the fallback zone, using the same filter as getReceipt.
         NewBookingService.getReceipt(1)
-            .applySingleIoScheduler()
+            .compose(applySingleIoScheduler())
             .map {
                 val organizationId = taxi.organization?.id
                 it.filter { receipt ->
@@ -208,8 +208,8 @@ class RealityTripViewModel @Inject constructor(
         if (isStarted()) {
             currentReceipt?.let {
                 val finalPrice = it.firstKm +
-                        secondsToMinutes(durationMoved) * it.perMin +
-                        meterToKilometer(distanceMoved) * it.perKm
+                        durationMoved.secondsToMinutes() * it.perMin +
+                        distanceMoved.meterToKilometer() * it.perKm
 
                 _price.postValue(RealityTripPrice(durationMoved, distanceMoved, finalPrice.toLong()))
             }
@@ -255,7 +255,7 @@ class RealityTripViewModel @Inject constructor(
 
         // The rounded price never drops below the receipt's minimum. For example, a minimum of
         // 20,000 and a rounded price of 13,000 give 20,000. With no receipt the floor is 0.0.
-        booking.info.price = max(currentReceipt?.min ?: 0.0, latestPrice)
+        booking.info.price = max(currentReceipt?.min?.toDouble() ?: 0.0, latestPrice)
 
         return booking
     }
@@ -267,7 +267,7 @@ class RealityTripViewModel @Inject constructor(
 
                 // A missing location is geocoded at 0.0, 0.0.
                 mapsRepositoryImpl.geoCoder(location?.latitude ?: 0.0, location?.longitude ?: 0.0)
-                    .applySingleIoScheduler()
+                    .compose(applySingleIoScheduler())
                     .flatMap {
                         updateEndInfo(it)
                     }
@@ -315,7 +315,7 @@ class RealityTripViewModel @Inject constructor(
 
         userRepositoryImpl
             .switchStatusOfUserTo(request)
-            .applySingleIoScheduler()
+            .compose(applySingleIoScheduler())
             .subscribe()
             .addTo(compositeDisposable)
     }
@@ -331,7 +331,7 @@ class RealityTripViewModel @Inject constructor(
 
         userRepositoryImpl
             .switchStatusOfUserTo(request)
-            .applySingleIoScheduler()
+            .compose(applySingleIoScheduler())
             .subscribe()
             .addTo(compositeDisposable)
     }
@@ -360,7 +360,7 @@ class RealityTripViewModel @Inject constructor(
                 switchBusy(it?.toShortLocation())
 
                 mapsRepositoryImpl.geoCoder(it?.latitude ?: 0.0, it?.longitude ?: 0.0)
-                    .applySingleIoScheduler()
+                    .compose(applySingleIoScheduler())
                     .doOnSubscribe {
                         showLoading(true)
                     }
@@ -482,7 +482,7 @@ class RealityTripViewModel @Inject constructor(
 
     fun fetchDriverLocations(tripId: String) {
         NewBookingService.getDriverLocationsInTrip(tripId)
-            .applySingleIoScheduler()
+            .compose(applySingleIoScheduler())
             .subscribe({
                 _locationStorage.postValue(it)
             }) {
@@ -492,7 +492,7 @@ class RealityTripViewModel @Inject constructor(
 
     fun fetchBooking(tripId: String) {
         NewBookingService.getBooking(tripId)
-            .applySingleIoScheduler()
+            .compose(applySingleIoScheduler())
             .doOnSubscribe { showLoading(true) }
             .doFinally { showLoading(false) }
             .subscribe({
@@ -532,9 +532,9 @@ class RealityTripViewModel @Inject constructor(
             tracking.d_distance = trackingData?.distance ?: 0L
             tracking.polyline = trackingData?.polyline
             tracking.d_location = location
-            tracking.command = status
+            tracking.command = status.toLong()
             tracking.d_timestamp = TimeUtils.getTimeStamp()
-            tracking.d_local_time = timestampToString(TimeUtils.getTimeStamp(), "yyyyMMdd HH:mm:ss")
+            tracking.d_local_time = TimeUtils.getTimeStamp().timestampToString("yyyyMMdd HH:mm:ss")
 
             if (booking.tracking == null) {
                 booking.tracking = arrayListOf()
@@ -554,7 +554,7 @@ class RealityTripViewModel @Inject constructor(
      */
     internal fun generateBooking(): HashMap<String, Any> {
         val booking = HashMap<String, Any>()
-        booking["info"] = this.booking.info.getHashMap()
+        booking["info"] = this.booking.info.hashMap
 
         val command = BookCommand()
         command.status = 14
@@ -572,7 +572,7 @@ class RealityTripViewModel @Inject constructor(
         tracking.command = 14
         tracking.d_distance = 0
         tracking.d_duration = 0
-        tracking.d_local_time = timestampToString(TimeUtils.getTimeStamp(), "yyyyMMdd HH:mm:ss")
+        tracking.d_local_time = TimeUtils.getTimeStamp().timestampToString("yyyyMMdd HH:mm:ss")
         tracking.d_timestamp = TimeUtils.getTimeStamp()
         booking["tracking"] = hashMapOf(Pair(14.toString(), tracking.hashMap()))
 

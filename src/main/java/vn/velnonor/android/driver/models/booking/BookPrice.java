@@ -73,20 +73,20 @@ public class BookPrice {
         final BookPrice bookPrice = new BookPrice();
         double disPrice;
         // gia goc dich vu (meter)
-        bookPrice.originalPrice = (long) bookInfo.price;
+        bookPrice.originalPrice = (long) bookInfo.getPrice();
 
         //gia cuoi cung: lon hon giua gia meter va gia fare
-        bookPrice.lastPrice = (long) Math.max(bookInfo.price, bookInfo.farePrice);
+        bookPrice.lastPrice = (long) Math.max(bookInfo.getPrice(), bookInfo.getFarePrice());
 
         //ap dung uu dai
-        bookPrice.promotionValue = (long) Math.min(bookInfo.promotionValue + bookInfo.fareClientSupport, bookPrice.lastPrice);
+        bookPrice.promotionValue = (long) Math.min(bookInfo.getPromotionValue() + bookInfo.getFareClientSupport(), bookPrice.lastPrice);
 
         //thanh tien khach phai tra (sau khi uu dai)
         bookPrice.finalPrice = Math.max(bookPrice.lastPrice - bookPrice.promotionValue, 0);
 
-        bookPrice.tip = (long) bookInfo.additionPrice;
+        bookPrice.tip = (long) bookInfo.getAdditionPrice();
         //chenh lech giua gia fare va gia meter
-        disPrice = Math.max(bookInfo.farePrice - bookInfo.price, 0);
+        disPrice = Math.max(bookInfo.getFarePrice() - bookInfo.getPrice(), 0);
 
         //tien ho tro tai xe (chenh lech + tien tip)
         bookPrice.supportedDriver = (long) (disPrice + bookPrice.tip);
@@ -113,7 +113,7 @@ public class BookPrice {
         }
 
         // Same formula as supportedDriver, so the two always match.
-        bookPrice.sumSurcharge = (long) (Math.max(bookInfo.farePrice - bookInfo.price, 0) + bookPrice.tip);
+        bookPrice.sumSurcharge = (long) (Math.max(bookInfo.getFarePrice() - bookInfo.getPrice(), 0) + bookPrice.tip);
         // Floored at 0. Example: 70000 total minus 3000 tax minus 14000 fee gives 53000.
         bookPrice.sumRealReceived = Math.max(bookPrice.totalPrice - bookPrice.sumTax - bookPrice.tripFee, 0);
 

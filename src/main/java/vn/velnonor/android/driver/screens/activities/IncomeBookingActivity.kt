@@ -172,7 +172,7 @@ class IncomeBookingActivity :
                     CoreDialogBundle.Builder().apply {
                         setTitle(this@IncomeBookingActivity.getString(R.string.booking_confirm_cancel))
                         setDescription(this@IncomeBookingActivity.getString(R.string.booking_confirm_cancel_description))
-                        setYesButton { viewModel.goReject() }
+                        setYesButton { this@IncomeBookingActivity.viewModel.goReject() }
                     }.build()
                 )
             }, {})

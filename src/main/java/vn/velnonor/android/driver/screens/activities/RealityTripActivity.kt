@@ -102,6 +102,7 @@ class RealityTripActivity : DaggerDataBindingActivity<ActivityRealityTripBinding
         viewModel.viewState.observe(this, Observer { render(it) })
 
         viewModel.location.observe(this, Observer {
+            it ?: return@Observer
             updateDriverMoved(it)
             updatePolyline(LatLng(it.lat, it.lon))
             // Distance grows only after the trip has started. Before that, lastLocation just
@@ -125,6 +126,7 @@ class RealityTripActivity : DaggerDataBindingActivity<ActivityRealityTripBinding
         })
 
         viewModel.bookInfo.observe(this, Observer { bookInfo ->
+            bookInfo ?: return@Observer
             viewModel.registerLocationChange()
             // Seeds the running totals from the loaded booking, so a resumed trip continues from
             // its saved duration, distance and price.
@@ -218,7 +220,7 @@ class RealityTripActivity : DaggerDataBindingActivity<ActivityRealityTripBinding
                         .let { book ->
                             if (book != null) {
                                 viewModel.fetchBooking(book.tripId)
-                                polyline = viewModel.cacheStarted?.polyline.orEmpty()
+                                polyline = viewModel.getCacheStarted()?.polyline.orEmpty()
                                 fetchPolyline()
                             } else {
                                 viewModel.createTrip()
@@ -320,7 +322,7 @@ class RealityTripActivity : DaggerDataBindingActivity<ActivityRealityTripBinding
             mapView.addMarkerDriver(
                 pref.fireBaseUserId,
                 newLocation.toLatLng(),
-                pref.vehicle!!.services
+                pref.vehicle!!.services?.filterNotNull()
             ) {
                 // The camera moves only once the driver marker callback has run.
                 mapView.moveToLocation(newLocation.toLatLng(), true)
@@ -373,7 +375,7 @@ class RealityTripActivity : DaggerDataBindingActivity<ActivityRealityTripBinding
         // keeps a stream error from reaching RxJava's default handler.
         RxView.clicks(binding.myLocation)
             .throttleFirst(850, TimeUnit.MILLISECONDS)
-            .subscribe({ mapView.moveToLocation(viewModel.location.value?.toLatLng(), true) }, {})
+            .subscribe({ viewModel.location.value?.toLatLng()?.let { mapView.moveToLocation(it, true) } }, {})
     }
 
     private fun resetPolyline() {
@@ -391,7 +393,7 @@ class RealityTripActivity : DaggerDataBindingActivity<ActivityRealityTripBinding
     }
 
     override fun onMyLocationClicked() {
-        mapView.moveToLocation(viewModel.location.value?.toLatLng(), true)
+        viewModel.location.value?.toLatLng()?.let { mapView.moveToLocation(it, true) }
     }
 
     override fun onMapsReady(googleMaps: GoogleMap) {

@@ -34,8 +34,8 @@ class InvoiceFoodView @JvmOverloads constructor(
 
         val isPartnerPromotion = bookInfo.hasPromotionForFood()
 
-        val isOrderPromotion = bookInfo.payLoad?.hasDiscountOrder() == true
-        val isTripPromotion = bookInfo.payLoad?.hasDiscountTrip() == true
+        val isOrderPromotion = bookInfo.getPayLoad()?.hasDiscountOrder() == true
+        val isTripPromotion = bookInfo.getPayLoad()?.hasDiscountTrip() == true
 
         val isCashPayment = bookInfo.payment == PaymentMethodArgs.CASH.keyCode
 
@@ -55,22 +55,22 @@ class InvoiceFoodView @JvmOverloads constructor(
 
         // Shows the order price net of the order discount. For example, a base of 100000 with a
         // 20000 discount shows 80000.
-        binding.txtOrderFee.text = bookInfo.payLoad?.let { FormatUtils.formatPrice(it.baseGrandTotal - bookInfo.payLoad?.discountOrder!!, context) }
-        binding.txtOrderShip.text = bookInfo.payLoad?.let { FormatUtils.formatPrice(it.feeShip - bookInfo.payLoad?.discountTrip!!, context) }
+        binding.txtOrderFee.text = bookInfo.getPayLoad()?.let { FormatUtils.formatPrice(it.baseGrandTotal - bookInfo.getPayLoad()?.getDiscountOrder()!!, context) }
+        binding.txtOrderShip.text = bookInfo.getPayLoad()?.let { FormatUtils.formatPrice(it.feeShip - bookInfo.getPayLoad()?.getDiscountTrip()!!, context) }
         // This is overwritten below when the extra data carries a partner bonus.
-        binding.textPartnerTipping.text = FormatUtils.formatPrice(bookInfo.totalPrice, context)
-        binding.txtOrderPromotion.text = bookInfo.payLoad?.discountAmount?.let { FormatUtils.formatPrice(it, context) }
-        binding.txtTripPromotion.text = bookInfo.payLoad?.discountTrip?.let { FormatUtils.formatPrice(it, context) }
-        binding.txtOrderGrandTotal.text = bookInfo.payLoad?.getGrandTotal()?.let { FormatUtils.formatPrice(it, context) }
+        binding.textPartnerTipping.text = FormatUtils.formatPrice(bookInfo.getTotalPrice(), context)
+        binding.txtOrderPromotion.text = bookInfo.getPayLoad()?.discountAmount?.let { FormatUtils.formatPrice(it, context) }
+        binding.txtTripPromotion.text = bookInfo.getPayLoad()?.getDiscountTrip()?.let { FormatUtils.formatPrice(it, context) }
+        binding.txtOrderGrandTotal.text = bookInfo.getPayLoad()?.getGrandTotal()?.let { FormatUtils.formatPrice(it, context) }
 
         // Only cash orders collect money from the client. Other payments, or a missing payload,
         // show 0.
-        val clientPay = if (isCashPayment) bookInfo.payLoad?.grandTotal ?: 0.0 else 0.0
+        val clientPay = if (isCashPayment) bookInfo.getPayLoad()?.grandTotal ?: 0.0 else 0.0
         binding.clientPay.text = FormatUtils.formatPrice(clientPay, context)
 
         // Revenue is the shipping fee plus partner tipping, e.g. 15000 + 5000 = 20000. Missing
         // extra data counts as 0.
-        binding.txtOrderRevenue.text = bookInfo.payLoad?.let { FormatUtils.formatPrice(it.feeShip.plus(bookExtra?.partnerTipping ?: 0.0), context) }
+        binding.txtOrderRevenue.text = bookInfo.getPayLoad()?.let { FormatUtils.formatPrice(it.feeShip.plus(bookExtra?.partnerTipping ?: 0.0), context) }
 
         if (bookExtra?.hasPartnerBonus() == true) {
             binding.viewPartner.visibility = View.VISIBLE
@@ -78,17 +78,17 @@ class InvoiceFoodView @JvmOverloads constructor(
             binding.textPartnerTipping.text = FormatUtils.formatPrice(bookExtra.partnerTipping, context)
 
             // This replaces the grand total set above, adding the partner tipping on top of it.
-            binding.txtOrderGrandTotal.text = bookInfo.payLoad?.getGrandTotal()?.plus(bookExtra.partnerTipping)?.let { FormatUtils.formatPrice(it, context) }
+            binding.txtOrderGrandTotal.text = bookInfo.getPayLoad()?.getGrandTotal()?.plus(bookExtra.partnerTipping)?.let { FormatUtils.formatPrice(it, context) }
         } else {
             binding.viewPartner.visibility = View.GONE
         }
         binding.viewVatoPromotion.setConditionToShow(isPartnerPromotion)
-        if (isPartnerPromotion && bookInfo.payLoad?.hasVATODiscount() == true && bookInfo.isFoodCOD) {
+        if (isPartnerPromotion && bookInfo.getPayLoad()?.hasVATODiscount() == true && bookInfo.isFoodCOD()) {
             binding.viewPromotionDescription.visibility = View.VISIBLE
-            binding.promotionDescriptionTitle.text = bookInfo.payLoad?.nameRuleDiscount
+            binding.promotionDescriptionTitle.text = bookInfo.getPayLoad()?.nameRuleDiscount
             binding.promotionDescription.text =
                     String.format(context.getString(R.string.m_promotion_description_invoice),
-                            bookInfo.payLoad?.getVATODiscount()?.let { FormatUtils.formatPrice(it, context) }
+                            bookInfo.getPayLoad()?.getVATODiscount()?.let { FormatUtils.formatPrice(it, context) }
                     )
         } else {
             binding.viewPromotionDescription.visibility = View.GONE

@@ -37,7 +37,7 @@ class EcomOrderFragment : DaggerDataBindingFragment<FragmentEcomOrderBinding>(R.
         bookInfo = arguments?.getParcelable(bundleKey)!!
 
         binding.let { binding ->
-            binding.payLoad = bookInfo.payLoad
+            binding.payLoad = bookInfo.getPayLoad()
             binding.toolbar.onLeftClickListener { killMySelf() }
 
             // Anything other than cash is paid in advance
@@ -52,7 +52,7 @@ class EcomOrderFragment : DaggerDataBindingFragment<FragmentEcomOrderBinding>(R.
                 binding.lblAlreadyPaid.gone()
             }
 
-            binding.txtDiscount.formatPrice(binding.payLoad?.totalDiscount)
+            binding.txtDiscount.formatPrice(binding.payLoad?.getTotalDiscount())
 
             adapter = EcomOrderItemAdapter()
             binding.llListOrder.setAdapter(adapter)
@@ -63,6 +63,6 @@ class EcomOrderFragment : DaggerDataBindingFragment<FragmentEcomOrderBinding>(R.
     override fun onSyncData() {
         super.onSyncData()
         // Relies on onSyncViews having already created the adapter and read bookInfo.
-        adapter.submitList(bookInfo.payLoad?.orderItems)
+        adapter.submitList(bookInfo.getPayLoad()?.orderItems)
     }
 }

@@ -90,8 +90,8 @@ public class CancelInDeliveryFragment extends BaseFragment {
             btnConfirm.setEnabled(false);
             BookingService.shareInstance(getContext()).updateEndReason(reason.id, reason.value, task -> {
                 // The task result is not checked, so the activity is notified on any completion.
-                if (getLifecycleActivity() instanceof DeliveryCancelListener) {
-                    ((DeliveryCancelListener) getLifecycleActivity()).onConfirmCancel();
+                if (getActivity() instanceof DeliveryCancelListener) {
+                    ((DeliveryCancelListener) getActivity()).onConfirmCancel();
                 }
             });
         } catch (Exception e) {
@@ -123,7 +123,7 @@ public class CancelInDeliveryFragment extends BaseFragment {
         });
         AppConfig appConfig = PrefsUtils.self().getAppConfig();
         if (appConfig != null) {
-            reasons = appConfig.delivery_config.trip_canceled_reasons;
+            reasons = appConfig.getDelivery_config().trip_canceled_reasons;
             // Move the "other" reason to the end of the list
             Reason other = null;
             // Only the first entry with the other id is moved. For example, ids [-1, 2, 3] become

@@ -93,7 +93,7 @@ public class CancelInTripFragment extends BaseFragment {
 
             // The trip is cancelled whether sending the feedback succeeds or fails. Both callbacks
             // store the reason and then hand off to the host.
-            APICall.shareInstance(getLifecycleActivity()).sendFeedBack(body, new APICall.ApiCallback<Response>() {
+            APICall.shareInstance(getActivity()).sendFeedBack(body, new APICall.ApiCallback<Response>() {
                 @Override
                 public void onSuccess(Response response) {
                     // The task passed back is not checked. Cancellation goes ahead once
@@ -126,8 +126,8 @@ public class CancelInTripFragment extends BaseFragment {
         try {
             // The cancel itself belongs to the host activity. If the host does not implement
             // DeliveryCancelListener, nothing happens.
-            if (getLifecycleActivity() instanceof DeliveryCancelListener) {
-                ((DeliveryCancelListener) getLifecycleActivity()).onConfirmCancel();
+            if (getActivity() instanceof DeliveryCancelListener) {
+                ((DeliveryCancelListener) getActivity()).onConfirmCancel();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -140,8 +140,8 @@ public class CancelInTripFragment extends BaseFragment {
 
         // Sets the mode on the activity's window, so the whole activity pans instead of resizing
         // when the keyboard opens.
-        if (getLifecycleActivity() != null)
-            getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        if (getActivity() != null)
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class CancelInTripFragment extends BaseFragment {
 
                                 // The reply can arrive after the fragment is detached. In that
                                 // case the views are not touched.
-                                if (getLifecycleActivity() == null || !isAdded()) return;
+                                if (getActivity() == null || !isAdded()) return;
 
                                 List<FeedBack> objects = new ArrayList<>();
                                 FeedBack other = null;
@@ -235,7 +235,7 @@ public class CancelInTripFragment extends BaseFragment {
                                         btnConfirm.setEnabled(true);
                                         edtReason.setEnabled(false);
                                         edtReason.setVisibility(View.GONE);
-                                        KeyboardUtils.hideKeyboardIfNeed(getLifecycleActivity());
+                                        KeyboardUtils.hideKeyboardIfNeed(getActivity());
                                     }
                                 });
                             }

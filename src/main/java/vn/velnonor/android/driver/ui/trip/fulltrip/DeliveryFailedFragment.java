@@ -220,7 +220,7 @@ public class DeliveryFailedFragment extends BaseFragment{
             } else {
                 // Config reasons are used in their given order. The free-text row works only if
                 // the config lists it last.
-                reasons = appConfig.delivery_config.delivery_failed_reasons;
+                reasons = appConfig.getDelivery_config().delivery_failed_reasons;
 
                 Utils.runOnUIThread(() -> {
                     lvReasons.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -335,10 +335,10 @@ public class DeliveryFailedFragment extends BaseFragment{
      * the third are not shown. The add button is hidden once three are present.
      */
     private void bindPhotos(List<String> photos) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
-        getLifecycleActivity().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             ((View) photo1.getParent()).setVisibility(View.GONE);
             ((View) photo2.getParent()).setVisibility(View.GONE);
             ((View) photo3.getParent()).setVisibility(View.GONE);

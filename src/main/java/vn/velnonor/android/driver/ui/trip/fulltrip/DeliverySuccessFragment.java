@@ -67,7 +67,7 @@ public class DeliverySuccessFragment extends BaseFragment {
             this.bookInfo = savedInstanceState.getParcelable("BookInfo");
         }
         else {
-            this.bookInfo = BookingService.shareInstance(getLifecycleActivity()).getBookInfo();
+            this.bookInfo = BookingService.shareInstance(getActivity()).getBookInfo();
         }
     }
 
@@ -228,8 +228,8 @@ public class DeliverySuccessFragment extends BaseFragment {
 
     private void bindPhotos(List<String> images) {
         // Skipped while detached. Posting to the UI thread lets callers on any thread use it.
-        if (getLifecycleActivity() == null) return;
-        getLifecycleActivity().runOnUiThread(() -> {
+        if (getActivity() == null) return;
+        getActivity().runOnUiThread(() -> {
             ((View) photo1.getParent()).setVisibility(View.GONE);
             ((View) photo2.getParent()).setVisibility(View.GONE);
             ((View) photo3.getParent()).setVisibility(View.GONE);

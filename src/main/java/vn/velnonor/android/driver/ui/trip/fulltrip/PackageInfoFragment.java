@@ -130,7 +130,7 @@ public class PackageInfoFragment extends BaseFragment {
 		if (savedInstanceState != null) {
 			bookInfo = savedInstanceState.getParcelable(BOOK_INFO_KEY);
 		} else {
-			bookInfo = BookingService.shareInstance(getLifecycleActivity()).getBookInfo();
+			bookInfo = BookingService.shareInstance(getActivity()).getBookInfo();
 		}
 	}
 
@@ -302,13 +302,13 @@ public class PackageInfoFragment extends BaseFragment {
 	 */
 	private void bindPhotos(List<String> urls) {
 		// A detached fragment has no activity, so nothing is drawn.
-		if (getLifecycleActivity() == null) {
+		if (getActivity() == null) {
 			return;
 		}
 		// All three rows are hidden first so that removed photos disappear. An empty list stops
 		// here and leaves startView as it was; otherwise startView is enabled. Only indexes 0 to 2
 		// are shown, but every entry in localUrls is uploaded.
-		getLifecycleActivity().runOnUiThread(() -> {
+		getActivity().runOnUiThread(() -> {
 			((View) photo1.getParent()).setVisibility(GONE);
 			((View) photo2.getParent()).setVisibility(GONE);
 			((View) photo3.getParent()).setVisibility(GONE);
@@ -316,7 +316,7 @@ public class PackageInfoFragment extends BaseFragment {
 			if (urls == null || urls.isEmpty()) {
 				return;
 			}
-			getLifecycleActivity().findViewById(R.id.startView).setEnabled(true);
+			getActivity().findViewById(R.id.startView).setEnabled(true);
 
 			// display maximum 3 photos
 			addPhoto.setVisibility(VISIBLE);

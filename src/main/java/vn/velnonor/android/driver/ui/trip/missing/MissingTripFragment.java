@@ -92,7 +92,7 @@ public class MissingTripFragment extends Fragment {
                         } else mTxtEnd.setText(booking.endName);
                     } else {
                         mTxtEnd.setText("Cước phí theo lộ trình thực tế");
-                        mTxtEnd.setTextColor(ActivityCompat.getColor(getLifecycleActivity(), R.color.colorGray));
+                        mTxtEnd.setTextColor(ActivityCompat.getColor(getActivity(), R.color.colorGray));
                     }
                 } catch (Exception ex) {
                     mTxtEnd.setText(Constants.STR_NOT_FOUND);

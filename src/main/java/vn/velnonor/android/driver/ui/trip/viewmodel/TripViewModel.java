@@ -205,7 +205,7 @@ public class TripViewModel {
 
         // extraData must be non-null. A missing clientInfo leaves the receiver name and avatar as
         // empty strings.
-        User user = extraData.clientInfo;
+        User user = extraData.getClientInfo();
         if (user != null) {
             receiverName = user.getDisplayName();
             receiverAvatar = user.getAvatarUrl();
@@ -858,7 +858,7 @@ public class TripViewModel {
             }
 
             // When api_fare_settings is off, no lookup is made and the callback is not called.
-            if (config.api_fare_settings) {
+            if (config.getApi_fare_settings()) {
                 if (mBook != null) {
                     // A startLon of 0 counts as no pickup point, and the driver's current position
                     // is used as the start instead.
