@@ -122,7 +122,7 @@ class RequestServiceSelectorFragment : DaggerDataBindingFragment<FragmentRequest
      * Only items the user ticked whose isEnable flag is false count as selected; an empty adapter
      * list gives an empty id list.
      */
-    private fun getSelectedServiceIds() = adapter.currentList.filter { it.isUISelected && !it.isEnable }.map { it.serviceId }
+    private fun getSelectedServiceIds() = adapter.currentList.filter { it.isUISelected && !it.isEnable() }.map { it.serviceId }
 
     override fun onSyncData() {
         super.onSyncData()
