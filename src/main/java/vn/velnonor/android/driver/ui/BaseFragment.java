@@ -43,11 +43,11 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = getLifecycleActivity();
+        mActivity = getActivity();
         try {
             // Stays null when the host is not a MyFragmentActivity. The failed cast is caught, so
             // such hosts can still use this fragment.
-            mActivity2 = (MyFragmentActivity) getLifecycleActivity();
+            mActivity2 = (MyFragmentActivity) getActivity();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,8 +69,8 @@ public class BaseFragment extends Fragment {
     }
 
     protected void adjustPanWindow() {
-        if (getLifecycleActivity() != null) {
-            getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        if (getActivity() != null) {
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 
@@ -171,7 +171,7 @@ public class BaseFragment extends Fragment {
     }
 
     public FragmentActivity isInActivity() {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         // Returns null while the fragment is detached, even when an activity reference still
         // exists.
         if (activity == null || !isAdded()) return null;

@@ -692,8 +692,8 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
     private void showPromotionDialog(Manifest manifest, Predicate predicate) {
         // Nothing is shown unless both manifest and predicate are present.
         if (manifest != null && predicate != null) {
-            promotionDialog = new PromotionDialog();
             dismissPromotionDialog();
+            promotionDialog = new PromotionDialog();
             promotionDialog.show(getSupportFragmentManager(), manifest, predicate, () -> {
                 // A WEB predicate opens its extra as a URL, and only when the extra is non-empty.
                 // Every other type passes the extra to ManifestDetailActivity as predicateId.
@@ -758,7 +758,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
                             }
                             mViewUpdate.setVisibility(View.GONE);
                             Dialog.showDialogWarning("Phiên bản mới", data.message, HomeActivity.this, () -> {
-                                String uri = String.format("https://play.google.com/store/apps/details?id=%s", "com.example.driverapp");
+                                String uri = String.format("https://play.google.com/store/apps/details?id=%s", getPackageName());
                                 final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                                 startActivity(intent);
                                 finish();
@@ -774,7 +774,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
 
                                 @Override
                                 public void onUpdate() {
-                                    String uri = String.format("https://play.google.com/store/apps/details?id=%s", "com.example.driverapp");
+                                    String uri = String.format("https://play.google.com/store/apps/details?id=%s", getPackageName());
                                     final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                                     startActivity(intent);
                                 }
