@@ -1,0 +1,104 @@
+package vn.velnonor.android.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
+
+import stubs.server.StubServer;
+import vn.solbetor.androidx.driver.DriverSession;
+
+/**
+ * The start command (README), not a test: `mvn test -Dtest=StartApp [-Dstart.signedIn=true]`.
+ * Robolectric builds the manifest's application (FUTADriver) and launches its launcher activity with
+ * the stand-in server and the Firebase stand-ins; each screen the app opens in turn is printed
+ * (its texts) and drawn to target/start/<screen>.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+  @Test
+  public void start() throws Exception {
+    StubServer.shared();
+    Application app = RuntimeEnvironment.getApplication();
+    if (Boolean.getBoolean("start.signedIn")) DriverSession.signIn();
+    // What a driver grants on the device: location, battery-optimisation exemption, overlay.
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    shadowOf(app.getSystemService(PowerManager.class))
+        .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    ShadowSettings.setCanDrawOverlays(true);
+
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    Activity screen = open(launch);
+    for (int i = 0; i < 3 && screen != null; i++) screen = open(next(screen));
+  }
+
+  private static Activity open(Intent intent) throws Exception {
+    if (intent == null) return null;
+    Class<? extends Activity> type =
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    show(activity);
+    return activity;
+  }
+
+  /** Runs the main looper until the screen starts another one (the splash waits 2 s when logged out). */
+  private static Intent next(Activity activity) throws InterruptedException {
+    long end = System.currentTimeMillis() + 15_000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent started = shadowOf(activity).getNextStartedActivity();
+      if (started != null && started.getComponent() != null) return started;
+      Thread.sleep(50);
+    }
+    return null;
+  }
+
+  private static void show(Activity activity) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    System.out.println("== " + activity.getClass().getSimpleName());
+    texts(root);
+    File png = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
+    png.getParentFile().mkdirs();
+    int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("   (drawn to " + png + ")");
+  }
+
+  private static void texts(View view) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      System.out.println("   " + ((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i));
+    }
+  }
+}
