@@ -1,8 +1,9 @@
 package vn.velnonor.android.driver.models;
 
 /**
- * A campaign read from the Realtime Database under Masters/Campaigns/Invite: whether it runs, its
- * texts and icon, the page it links to and the message shared with its link.
+ * The invite campaign at Masters/Campaigns/Invite in the Realtime Database: whether it runs, the
+ * page its "more" link opens (href), the texts and picture shown, and the link and message a
+ * shared invitation carries.
  */
 public class Campaigns {
     public boolean enable;
