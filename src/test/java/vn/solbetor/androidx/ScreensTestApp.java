@@ -20,11 +20,15 @@ import vn.solbetor.androidx.payment.data.api.PassCodeNetworkModule_Factory;
 import vn.solbetor.androidx.payment.data.repositories.PassCodeRepositoryImpl_Factory;
 import vn.solbetor.androidx.payment.data.repositories.PaymentRepositoryImpl_Factory;
 import vn.solbetor.androidx.payment.vm.PassCodeViewModel;
+import vn.solbetor.androidx.payment.vm.PaymentViewModel;
+import vn.solbetor.androidx.payment.vm.PaymentViewModel_Factory;
 import vn.solbetor.androidx.payment.vm.PassCodeViewModel_Factory;
 import vn.solbetor.androidx.places.data.repository.AddressRepositoryImpl_Factory;
 import vn.solbetor.androidx.places.data.repository.MapsRepositoryImpl_Factory;
 import vn.solbetor.androidx.places.vm.AddressViewModel;
 import vn.solbetor.androidx.places.vm.AddressViewModel_Factory;
+import vn.solbetor.androidx.places.vm.FavoriteViewModel;
+import vn.solbetor.androidx.places.vm.FavoriteViewModel_Factory;
 import vn.solbetor.androidx.places.vm.MapsViewModel;
 import vn.solbetor.androidx.places.vm.MapsViewModel_Factory;
 import vn.solbetor.androidx.shared.executors.AppExecutors;
@@ -67,7 +71,9 @@ public class ScreensTestApp extends Application implements HasAndroidInjector {
                 PaymentRepositoryImpl_Factory.create(auth), WalletRepositoryImpl_Factory.create(), RechargeRepositoryImpl_Factory.create()));
         creators.put(PassCodeViewModel.class, (Provider) PassCodeViewModel_Factory.create((Provider) PassCodeRepositoryImpl_Factory.create(
                 PaymentProvidesModule_ProvidePassCodeNetworkServiceFactory.create(PassCodeNetworkModule_Factory.create()))));
+        creators.put(PaymentViewModel.class, (Provider) PaymentViewModel_Factory.create((Provider) PaymentRepositoryImpl_Factory.create(auth)));
         creators.put(AddressViewModel.class, (Provider) AddressViewModel_Factory.create((Provider) MapsRepositoryImpl_Factory.create(), (Provider) AddressRepositoryImpl_Factory.create()));
+        creators.put(FavoriteViewModel.class, (Provider) FavoriteViewModel_Factory.create((Provider) AddressRepositoryImpl_Factory.create()));
         creators.put(MapsViewModel.class, (Provider) MapsViewModel_Factory.create());
         factory = new ViewModelFactory(creators);
     }
