@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new vn.solbetor.androidx.vatox_wallet.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.driver.booking.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.driver.taxi.DataBinderMapperImpl());
+    addMapper(new vn.solbetor.androidx.driver.uniform.DataBinderMapperImpl());
     addMapper(new vn.velnonor.android.driver.sfb.DataBinderMapperImpl());
     // The app module's mapper, which brings every module's mapper; named, so it is loaded once it is built.
     addMapper("vn.velnonor.android.driver.DataBinderMapperImpl");

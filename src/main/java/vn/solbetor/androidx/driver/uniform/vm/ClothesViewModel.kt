@@ -69,7 +69,7 @@ class ClothesViewModel @Inject constructor(private var clothesRepository: Clothe
     var price: LiveData<Double> = _price
 
 
-    private val _paymentMethod = MutableLiveData(PaymentUtils.paymentType)
+    private val _paymentMethod = MutableLiveData(PaymentUtils.getPaymentType())
     var paymentMethod: LiveData<Int> = _paymentMethod
 
 
@@ -197,9 +197,9 @@ class ClothesViewModel @Inject constructor(private var clothesRepository: Clothe
                                         currentLocation.longitude,
                                         lat,
                                         lon
-                                    )
+                                    ).toDouble()
                                     store.distanceInString = LocationUtils
-                                        .transformDistanceToText(distanceInKM = store.distance.toFloat())
+                                        .transformDistanceToText(distance = store.distance.toFloat())
                                 }
                             } else {
                                 emptyList<Store>()
@@ -228,7 +228,7 @@ class ClothesViewModel @Inject constructor(private var clothesRepository: Clothe
                             upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         }.subscribe(
                             { res: BaseResponse<ProductsOfStore> ->
-                                _products.postValue(res.data.listOfProducts)
+                                _products.postValue(res.data.getListOfProducts())
                             },
                             { error ->
                                 Timber.e(error)
@@ -264,7 +264,7 @@ class ClothesViewModel @Inject constructor(private var clothesRepository: Clothe
             }
             .subscribe(
                 { store: BaseResponse<ProductsOfStore> ->
-                    _products.postValue(store.data.listOfProducts)
+                    _products.postValue(store.data.getListOfProducts())
                 },
                 { error ->
                     showError(error.message)
@@ -306,9 +306,9 @@ class ClothesViewModel @Inject constructor(private var clothesRepository: Clothe
         var products = _selectedProducts.value?.map { it.toProductSubmit(_store.value?.id) }
 
         val body = QuoteSubmit(
-            products = products,
-            payment_methods = listOf(_paymentMethod.value ?: PaymentMethodArgs.CASH.keyCode),
-            basket_id = basketId
+            quoteItems = products,
+            paymentMethods = listOf(_paymentMethod.value ?: PaymentMethodArgs.CASH.keyCode),
+            storeId = basketId
         )
 
         val single = clothesRepository
@@ -378,7 +378,7 @@ class ClothesViewModel @Inject constructor(private var clothesRepository: Clothe
         // Only items with a positive quantity stay in the cart, and each one is priced at its
         // display price.
         _selectedProducts.postValue(products.filter { it.qty > 0 }.onEach { product ->
-            product.basePriceInclTax = product.displayPrice
+            product.basePriceInclTax = product.getDisplayPrice()
         })
         // update count
         _count.postValue(products.map { it.qty }.sum().toString())
@@ -388,7 +388,7 @@ class ClothesViewModel @Inject constructor(private var clothesRepository: Clothe
         }.map {
             // With qty 2 at 150000.0 and qty 1 at 80000.0, the total is 2 × 150000.0 + 1 × 80000.0
             // = 380000.0.
-            it.qty * it.displayPrice
+            it.qty * it.getDisplayPrice()
         }.sum()
 
         _price.postValue(total)

@@ -29,7 +29,7 @@ class ClothesRepositoryImpl @Inject constructor() : SharedRepository(), ClothesR
      * The service comes from the ClothesNetworkModule singleton rather than injection, and
      * getHistories hands this same instance to its paging source.
      */
-    private val service: ClothesNetworkService = ClothesNetworkModule.getInstance().clothesService
+    private val service: ClothesNetworkService = ClothesNetworkModule.getInstance().getClothesService()
     override fun getProductsByStore(storeId: Long): Single<BaseResponse<ProductsOfStore>> =
         service.getProductsByStore(storeId)
 

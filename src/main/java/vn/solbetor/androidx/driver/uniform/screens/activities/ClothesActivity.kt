@@ -77,6 +77,7 @@ class ClothesActivity :
                 is UiClothesState.GoHistory -> navController.navigateIfSafe(
                     ClothesCheckOutFragmentDirections.actionCheckOutToHistories(1)
                 )
+                null -> Unit
             }
         })
         // Null view states are skipped so render only gets a real state.

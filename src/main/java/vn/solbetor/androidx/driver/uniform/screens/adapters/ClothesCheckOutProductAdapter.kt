@@ -30,7 +30,7 @@ class ClothesCheckOutProductAdapter :
      */
     override fun getItemId(position: Int): Long {
         val info = currentList[position] as Product
-        return info.id
+        return info.id.toLong()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

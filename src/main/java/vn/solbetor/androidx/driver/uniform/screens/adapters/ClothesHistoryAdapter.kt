@@ -75,7 +75,7 @@ class ClothesHistoryAdapter(
                         callBack.onDeniedClicked(info)
                     }, {})
 
-                (binding as RowClothesHistoryBinding).viewPayment.setPaymentType(info.paymentMethod)
+                (binding as RowClothesHistoryBinding).viewPayment.setPaymentType(info.getPaymentMethod())
 
                 super.bind(info)
             }

@@ -29,7 +29,7 @@ class ClothesHistoryQuoteItemAdapter :
      */
     override fun getItemId(position: Int): Long {
         val info = currentList[position] as OrderItem
-        return info.id
+        return info.id.toLong()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

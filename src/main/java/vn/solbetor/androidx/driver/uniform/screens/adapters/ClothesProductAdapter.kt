@@ -26,7 +26,7 @@ class ClothesProductAdapter(private val callBack: (Int, Int) -> Unit) :
 
     override fun getItemId(position: Int): Long {
         val info = currentList[position] as Product
-        return info.id
+        return info.id.toLong()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -43,7 +43,7 @@ data class QuoteSubmit(
 
                 it.readInt().let { size ->
                     repeat(size) {
-                        list.add(Coupon.CREATOR.createFromParcel(parcel))
+                        Coupon.CREATOR.createFromParcel(parcel)?.let { coupon -> list.add(coupon) }
                     }
                 }
 
@@ -58,7 +58,7 @@ data class QuoteSubmit(
 
                 it.readInt().let { size ->
                     repeat(size) {
-                        appliedRules.add(AppliedRuleIds.CREATOR.createFromParcel(parcel))
+                        AppliedRuleIds.CREATOR.createFromParcel(parcel)?.let { rule -> appliedRules.add(rule) }
                     }
                 }
 

@@ -74,8 +74,8 @@ data class OrderItem(
     fun toProductSubmit(storeId: Long?): ProductSubmit {
         return ProductSubmit(
             productId = this.id,
-            productName = this.name,
-            productQty = this.qty,
+            name = this.name,
+            qty = this.qty,
             storeId = storeId
         )
     }

@@ -47,11 +47,11 @@ data class OrderResponse(
      * when there are no items.
      */
     fun getDisplayStoreName(): String {
-        return orderItems?.takeIf { it.isNotEmpty() }?.get(0)?.displayStoreName ?: ""
+        return orderItems?.takeIf { it.isNotEmpty() }?.get(0)?.getDisplayStoreName() ?: ""
     }
 
     fun getDisplayStoreAddress(): String {
-        return orderItems?.takeIf { it.isNotEmpty() }?.get(0)?.displayStoreAddress ?: ""
+        return orderItems?.takeIf { it.isNotEmpty() }?.get(0)?.getDisplayStoreAddress() ?: ""
     }
 
 }
