@@ -19,7 +19,7 @@ class RegisterServiceViewModel @Inject constructor(
 ) : CoreViewModel() {
 
     /**
-     * Zero means no preferred vehicle, so getVehicles falls back to the first car.
+     * Zero means no preferred vehicle, so getVehicles_2 falls back to the first car.
      */
     private var defaultCurrentVehicleId = 0L
 
@@ -62,7 +62,7 @@ class RegisterServiceViewModel @Inject constructor(
         if (vehicleId > 0) defaultCurrentVehicleId = vehicleId
     }
 
-    fun getVehicles() {
+    fun getVehicles_2() {
         addTo(
             repository.getVehicles()
                 .doOnSubscribe { showLoading(true) }
