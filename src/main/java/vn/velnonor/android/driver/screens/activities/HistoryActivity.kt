@@ -26,7 +26,7 @@ class HistoryActivity : DaggerDataBindingActivity<ActivityHistoryBinding>(R.layo
         /**
          * The trip id is required; onSyncData finishes the screen when the extra is missing.
          */
-        fun start(context: Context, tripId: String) {
+        fun start(context: Context, tripId: String?) {
             context.startActivity(
                 context.intentFor<HistoryActivity>(
                     KEY_TRIP_ID to tripId
@@ -73,7 +73,7 @@ class HistoryActivity : DaggerDataBindingActivity<ActivityHistoryBinding>(R.layo
                 binding.trip = tripHistoryInfo.trip
                 binding.bookPrice = bookPrice
                 binding.transactions = tripHistoryInfo.transactions
-                adapter.submitList(tripHistoryInfo.trip.listOfPlaces)
+                adapter.submitList(tripHistoryInfo.trip.getListOfPlaces())
             }
         })
         viewModel.saleOrder.observe(this, {
@@ -104,7 +104,7 @@ class HistoryActivity : DaggerDataBindingActivity<ActivityHistoryBinding>(R.layo
             "",
             "02mrXDafPhJ9CfiKpMGl",
             trip.serviceId,
-            trip.tripCode!!.toUpperCase(Locale.ROOT)
+            trip.tripCode!!.uppercase(Locale.ROOT)
         )
     }
 
