@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
+import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.StubServer;
 import vn.solbetor.androidx.driver.DriverSession;
 
@@ -40,6 +41,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     StubServer.shared();
+    AndroidKeyStoreStandIn.install(); // the device's key store
     Application app = RuntimeEnvironment.getApplication();
     if (Boolean.getBoolean("start.signedIn")) DriverSession.signIn();
     // What a driver grants on the device: location, battery-optimisation exemption, overlay.
