@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -30,6 +31,7 @@ import vn.solbetor.androidx.ScreensTestApp;
 import vn.solbetor.androidx.places.data.model.Place;
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.screens.fragments.CoreMapView;
+import vn.solbetor.androidx.places.vm.AddressViewModel;
 
 /**
  * The address picker as the destination change opens it (on its bookmarks page): a search's result, and the map
@@ -84,8 +86,11 @@ public class AddressActivityTest {
     @Test
     public void theMapPinIsNamedByTheMapHostAndConfirmed() {
         activity.findViewById(R.id.buttonMaps).performClick();
-        // The map page opens on the device's location (the stand-in's fix: 10.7769,106.7009), then names the pin.
-        waitFor(() -> activity.findViewById(R.id.button_confirm).isEnabled());
+        // The map page opens on the default place, then moves to the device's location (the stand-in's fix:
+        // 10.7769,106.7009); each stop is looked up, so wait for the lookup of the last one.
+        AddressViewModel viewModel = new ViewModelProvider(activity, activity.viewModelFactory).get(AddressViewModel.class);
+        waitFor(() -> activity.findViewById(R.id.button_confirm).isEnabled() && viewModel.getPlaceOnMaps().getValue() != null
+                && Math.abs(viewModel.getPlaceOnMaps().getValue().getLatitude() - 10.7769) < 1e-4);
         GoogleMap[] map = new GoogleMap[1];
         ((CoreMapView) activity.findViewById(R.id.mapView)).getMapAsync(m -> map[0] = m);
         assertEquals(10.7769, map[0].getCameraPosition().target.latitude, 1e-4);

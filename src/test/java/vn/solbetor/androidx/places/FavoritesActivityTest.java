@@ -55,6 +55,11 @@ public class FavoritesActivityTest {
         throw new AssertionError("no page " + type);
     }
 
+    private CoreDialog question() {
+        return (CoreDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof CoreDialog).findFirst().orElse(null);
+    }
+
     private int rowWith(String name) {
         RecyclerView list = page(AddressFavoriteFragment.class).findViewById(R.id.rvFavorite);
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -97,9 +102,8 @@ public class FavoritesActivityTest {
         list.getChildAt(rowWith("Phòng gym")).findViewById(R.id.viewEdit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         edit.findViewById(R.id.buttonDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CoreDialog ask = (CoreDialog) activity.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof CoreDialog).findFirst().get();
+        waitFor(() -> question() != null);
+        CoreDialog ask = question();
         assertEquals(activity.getString(R.string.places_confirm_delete_confirm, "Phòng gym", activity.getString(R.string.places_save_favorite_place)),
                 ((TextView) ask.requireView().findViewById(vn.solbetor.androidx.shared.R.id.text_content)).getText().toString());
         ask.requireView().findViewById(vn.solbetor.androidx.shared.R.id.text_ok).performClick();

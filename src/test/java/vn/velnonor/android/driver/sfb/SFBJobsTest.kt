@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -168,9 +169,11 @@ class SFBJobsTest {
         vm.getOrders(3002, SFBCommandType.DROP_OFF_CHECK_LIST)
         val (type, orders) = success(vm.orders)
         assertEquals(SFBCommandType.DROP_OFF_CHECK_LIST, type)
-        vm.updateOrderStatus(3002, orders[0].id, 1)
-        vm.updateOrderStatus(3002, orders[1].id, 2)
-        await(vm.commonTask) { it is Result.Success }
+        // Each update's own success callback (commonTask may still hold the check-in's success).
+        val done = MutableLiveData(0)
+        vm.updateOrderStatus(3002, orders[0].id, 1) { done.value = done.value!! + 1 }
+        vm.updateOrderStatus(3002, orders[1].id, 2) { done.value = done.value!! + 1 }
+        await(done) { it == 2 }
         vm.getOrders(3002, SFBCommandType.DROP_OFF_CHECK_LIST)
         assertEquals(listOf(true, true), await(vm.orders) { r ->
             (r as? Result.Success)?.data?.second?.all { it.status != 0 } == true
@@ -188,8 +191,9 @@ class SFBJobsTest {
         val groups = success(vm.groupOrderByAddress).second
         assertEquals(2, groups.size)
         val (first, second) = groups[0].allOrders
-        vm.updateListOrderStatus(trip.id, hashMapOf("orders" to mutableListOf(first.toHashMap(1))))
-        await(vm.commonTask) { it is Result.Success }
+        val done = MutableLiveData(false)
+        vm.updateListOrderStatus(trip.id, hashMapOf("orders" to mutableListOf(first.toHashMap(1)))) { done.value = true }
+        await(done) { it == true }
         vm.updateListOrdersStatusWithFailedReason(trip.id, hashMapOf("orders" to mutableListOf(second.toHashMap(2, 1, ""))), true)
         await(vm.cancelOrderResult) { it is Result.Success }
         vm.getOrders(trip.id, SFBCommandType.PICKUP_VIEW_ONLY)
