@@ -191,9 +191,9 @@ class SFBJobsTest {
         val groups = success(vm.groupOrderByAddress).second
         assertEquals(2, groups.size)
         val (first, second) = groups[0].allOrders
-        val done = MutableLiveData(false)
-        vm.updateListOrderStatus(trip.id, hashMapOf("orders" to mutableListOf(first.toHashMap(1)))) { done.value = true }
-        await(done) { it == true }
+        val marked = MutableLiveData(false)
+        vm.updateListOrderStatus(trip.id, hashMapOf("orders" to mutableListOf(first.toHashMap(1)))) { marked.value = true }
+        await(marked) { it == true }
         vm.updateListOrdersStatusWithFailedReason(trip.id, hashMapOf("orders" to mutableListOf(second.toHashMap(2, 1, ""))), true)
         await(vm.cancelOrderResult) { it is Result.Success }
         vm.getOrders(trip.id, SFBCommandType.PICKUP_VIEW_ONLY)
