@@ -65,6 +65,8 @@ class BlockActivity : DaggerDataBindingActivity<ActivityBlockBinding>(R.layout.a
             when (state) {
                 is UiBlockState.Search -> {
                     bsDialog.show(supportFragmentManager, getString(R.string.common_phone_number)) { phone ->
+                        // The sheet calls back again with null when it closes: nothing was entered then.
+                        phone ?: return@show
                         // Blocking yourself is not allowed
                         if (PrefsUtils.self().userInfo.phone == phone) {
                             showError(getString(R.string.common_error_unknown))
