@@ -1,6 +1,7 @@
 package vn.solbetor.androidx.support
 
 import android.content.Intent
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +15,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,6 @@ import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.support.data.model.Chat
-import vn.solbetor.androidx.support.screens.activities.BlockActivity
 import vn.solbetor.androidx.support.screens.activities.ReferralsActivity
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.support.screens.fragments.ChatFragment
@@ -152,5 +153,18 @@ class SupportJobsTest {
         val last = sent().last()
         assertEquals(listOf("Tôi đến rồi", "d~101", "c~201"),
             listOf(last.f("message"), last.f("sender"), last.f("receiver")))
+    }
+
+    @Test
+    fun theReferralCodeIsShownCopiedAndShared() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ReferralsActivity::class.java,
+            Intent(app, ReferralsActivity::class.java).putExtra("KEY_USER_ID", "101")).setup().get()
+        await { activity.binding.tvCode.text.toString() == "0901234567" }
+        activity.binding.tvCode.performClick()
+        assertEquals("0901234567", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
+        activity.binding.buttonShare.performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("r/0901234567\nSign up as a driver with my referral code 0901234567"))
     }
 }
