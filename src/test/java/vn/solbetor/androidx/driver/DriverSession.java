@@ -13,6 +13,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.StubServer;
+import vn.velnonor.android.user.data.network.AuthNetworkModule;
+import vn.velnonor.android.user.data.repositories.AuthRepositoryImpl;
 import vn.solbetor.androidx.shared.data.model.user.Driver;
 import vn.solbetor.androidx.shared.data.model.user.User;
 import vn.solbetor.androidx.shared.data.model.user.UserType;
@@ -36,12 +38,20 @@ public final class DriverSession {
     User user = new User();
     user.setId(DRIVER_ID);
     user.setFirebaseId("u84901234567");
+    user.setPhone("0901234567");
+    user.setFullName("Nguyen Van An");
     Driver driver = new Driver();
     driver.user = user;
     PrefsUtils.self().setUserType(UserType.DRIVER);
     PrefsUtils.self().setDriverUserInfo(driver);
     FirebaseAuth.getInstance().signInWithCustomToken("custom:u84901234567:+84901234567");
     await(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+    // What the sign-in's account step writes (AuthRepositoryImpl.verifyAccount): the User and Driver nodes, this device.
+    driver.active = true;
+    AuthRepositoryImpl auth = new AuthRepositoryImpl(AuthNetworkModule.Companion.getInstance().getAuthNetworkService());
+    boolean[] written = {false};
+    auth.updateDriverViaFireBase(driver).andThen(auth.updateDeviceInfo()).subscribe(() -> written[0] = true);
+    await(() -> written[0]);
   }
 
   /** Runs the main looper (where LiveData, Firebase and Rx main-thread work lands) until the condition holds. */

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
@@ -45,11 +48,19 @@ public class StartApp {
     Application app = RuntimeEnvironment.getApplication();
     if (Boolean.getBoolean("start.signedIn")) DriverSession.signIn();
     // What a driver grants on the device: location, battery-optimisation exemption, overlay.
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     shadowOf(app.getSystemService(PowerManager.class))
         .setIgnoringBatteryOptimizations(app.getPackageName(), true);
     ShadowSettings.setCanDrawOverlays(true);
+    // The device's network reaches the internet (the app was told at start; it hears the network come up).
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      callback.onAvailable(connectivity.getActiveNetwork());
+    }
 
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity screen = open(launch);
@@ -70,8 +81,9 @@ public class StartApp {
   private static Intent next(Activity activity) throws InterruptedException {
     long end = System.currentTimeMillis() + 15_000;
     while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the clock moves as time passes
       Intent started = shadowOf(activity).getNextStartedActivity();
+      if (started == null) started = shadowOf(activity.getApplication()).getNextStartedActivity();
       if (started != null && started.getComponent() != null) return started;
       Thread.sleep(50);
     }
@@ -82,6 +94,14 @@ public class StartApp {
     View root = activity.getWindow().getDecorView();
     System.out.println("== " + activity.getClass().getSimpleName());
     texts(root);
+    if (activity instanceof androidx.fragment.app.FragmentActivity) {
+      for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+        System.out.println("   [" + f.getClass().getSimpleName() + "]");
+        if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+          texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView());
+        } else if (f.getView() != null) texts(f.getView());
+      }
+    }
     File png = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
     png.getParentFile().mkdirs();
     int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
