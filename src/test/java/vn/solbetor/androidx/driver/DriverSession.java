@@ -2,12 +2,18 @@ package vn.solbetor.androidx.driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSettings;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -52,6 +58,26 @@ public final class DriverSession {
     boolean[] written = {false};
     auth.updateDriverViaFireBase(driver).andThen(auth.updateDeviceInfo()).subscribe(() -> written[0] = true);
     await(() -> written[0]);
+  }
+
+  /**
+   * What a driver's device gives the app: location (fine with coarse), the battery-optimisation exemption and the
+   * overlay the splash asks for, and a network that reaches the internet (the app, told at start there was none,
+   * hears it come up).
+   */
+  public static void device() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    ShadowSettings.setCanDrawOverlays(true);
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      callback.onAvailable(connectivity.getActiveNetwork());
+    }
   }
 
   /** Runs the main looper (where LiveData, Firebase and Rx main-thread work lands) until the condition holds. */

@@ -2,16 +2,12 @@ package vn.velnonor.android.driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowSettings;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.StubServer;
@@ -47,20 +41,7 @@ public class StartApp {
     AndroidKeyStoreStandIn.install(); // the device's key store
     Application app = RuntimeEnvironment.getApplication();
     if (Boolean.getBoolean("start.signedIn")) DriverSession.signIn();
-    // What a driver grants on the device: location, battery-optimisation exemption, overlay.
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-    shadowOf(app.getSystemService(PowerManager.class))
-        .setIgnoringBatteryOptimizations(app.getPackageName(), true);
-    ShadowSettings.setCanDrawOverlays(true);
-    // The device's network reaches the internet (the app was told at start; it hears the network come up).
-    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-    NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-      callback.onAvailable(connectivity.getActiveNetwork());
-    }
+    DriverSession.device(); // what a driver's device grants: location, battery, overlay, network
 
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity screen = open(launch);
