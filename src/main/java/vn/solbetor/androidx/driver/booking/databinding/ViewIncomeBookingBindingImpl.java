@@ -40,13 +40,14 @@ public class ViewIncomeBookingBindingImpl extends ViewIncomeBookingBinding  {
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mViewModelGoAcceptAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public ViewIncomeBookingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewIncomeBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.Button) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -112,6 +113,8 @@ public class ViewIncomeBookingBindingImpl extends ViewIncomeBookingBinding  {
                 return onChangeViewModelCountTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelIncomeBookingInfo((androidx.lifecycle.LiveData<vn.solbetor.androidx.driver.booking.data.models.InComeBookingInfo>) object, fieldId);
+            case 2 :
+                return onChangeViewModelCanAccept((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -134,6 +137,16 @@ public class ViewIncomeBookingBindingImpl extends ViewIncomeBookingBinding  {
         return false;
     }
 
+    private boolean onChangeViewModelCanAccept(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanAccept, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -150,8 +163,30 @@ public class ViewIncomeBookingBindingImpl extends ViewIncomeBookingBinding  {
         java.lang.String viewModelIncomeBookingInfoStartAddress = null;
         java.lang.String viewModelIncomeBookingInfoDisplayRoute = null;
         double viewModelIncomeBookingInfoTotalWithTips = 0.0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanAccept = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCanAcceptGetValue = false;
+        android.view.View.OnClickListener viewModelGoAcceptAndroidViewViewOnClickListener = null;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read () -> viewModel.goAccept(false)
+                        viewModelGoAcceptAndroidViewViewOnClickListener = (((mViewModelGoAcceptAndroidViewViewOnClickListener == null) ? (mViewModelGoAcceptAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelGoAcceptAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.canAccept
+                        viewModelCanAccept = viewModel.getCanAccept();
+                    }
+                    updateLiveDataRegistration(2, viewModelCanAccept);
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canAccept.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelCanAcceptGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanAccept != null ? viewModelCanAccept.getValue() : null);
+            }
 
 
             if ((dirtyFlags & 0xdL) != 0) {
@@ -209,8 +244,29 @@ public class ViewIncomeBookingBindingImpl extends ViewIncomeBookingBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelIncomeBookingInfoDisplayRoute);
             vn.velnonor.android.shared.common.extensions.ViewExtensionsKt.formatPrice(this.mboundView5, viewModelIncomeBookingInfoTotalWithTips);
         }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.buttonConfirm.setOnClickListener(viewModelGoAcceptAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            this.buttonConfirm.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelCanAcceptGetValue);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vn.solbetor.androidx.driver.booking.vm.InComeViewModel value;
+        public OnClickListenerImpl setValue(vn.solbetor.androidx.driver.booking.vm.InComeViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goAccept(false);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -219,6 +275,7 @@ public class ViewIncomeBookingBindingImpl extends ViewIncomeBookingBinding  {
         flag 1 (0x2L): viewModelIncomeBookingInfo
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
+        flag 4 (0x10L): viewModelCanAccept
     flag mapping end*/
     //end
 }
