@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.screens.activities.FavoritesActivity;
 import vn.solbetor.androidx.places.screens.fragments.AddressEditFavoriteFragment;
 import vn.solbetor.androidx.places.screens.fragments.AddressFavoriteFragment;
+import vn.solbetor.androidx.places.vm.FavoriteViewModel;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 
 /** Favourite places: one is added once it has a name and an address picked in the address picker, then deleted after the question. */
@@ -97,6 +99,9 @@ public class FavoritesActivityTest {
         waitFor(() -> edit.findViewById(R.id.button_confirm).isEnabled());
         edit.findViewById(R.id.button_confirm).performClick();
         waitFor(() -> rowWith("Phòng gym") >= 0);
+        // The reload clears the selection from an io thread; a row picked before that would be dropped.
+        FavoriteViewModel model = new ViewModelProvider(activity).get(FavoriteViewModel.class);
+        waitFor(() -> model.getCurrentFavoritePlace().getValue() == null);
 
         RecyclerView list = page(AddressFavoriteFragment.class).findViewById(R.id.rvFavorite);
         list.getChildAt(rowWith("Phòng gym")).findViewById(R.id.viewEdit).performClick();
