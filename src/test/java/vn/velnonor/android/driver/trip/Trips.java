@@ -3,21 +3,35 @@ package vn.velnonor.android.driver.trip;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import vn.solbetor.androidx.data.google.DriverStatusService;
 import vn.solbetor.androidx.driver.DriverSession;
+import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
+import vn.velnonor.android.shared.services.UserStatusService;
+import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.services.BackgroundRunningService;
 import vn.velnonor.android.driver.services.booking.BookingService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
@@ -25,18 +39,26 @@ import vn.velnonor.android.driver.ui.home.HomeActivity;
 /** Driver 101 on Home, switched online with the app's background service running, and trips offered to him. */
 final class Trips {
   static final String UID = "u84901234567";
+  static final String CLIENT = "u84987654321";
 
   private Trips() {}
 
+  private static ActivityController<HomeActivity> home;
+
   static HomeActivity online() {
+    // A fresh session: what an earlier test left running is closed as sign-out closes it.
+    if (home != null) UserStatusService.INSTANCE.unRegister(home.get());
+    UserStatusService.stopListenUserStatusChanged();
     DriverSession.signIn();
     DriverSession.device();
+    // The phone lies locked while the driver waits (the offer screen asks to dismiss the keyguard).
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
     BookingService.clear(); // as sign-out leaves it: no booking service of an earlier session
     Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    home.switchToOnline();
+    home = Robolectric.buildActivity(HomeActivity.class).setup();
+    home.get().switchToOnline();
     await(() -> DriverStatusService.INSTANCE.getLastStatus() == 10);
-    return home;
+    return home.get();
   }
 
   /** A new trip (command 11) for this driver, offered through TripAllow as the dispatcher does. */
@@ -47,13 +69,13 @@ final class Trips {
     info.put("serviceId", serviceId);
     info.put("tripType", 1);
     info.put("clientUserId", 201);
-    info.put("clientFirebaseId", "u84987654321");
+    info.put("clientFirebaseId", CLIENT);
     info.put("driverFirebaseId", UID);
     info.put("contactPhone", "0987654321");
-    info.put("startName", "Ben Thanh Market");
-    info.put("startAddress", "Le Loi, District 1");
-    info.put("startLat", 10.7725);
-    info.put("startLon", 106.6980);
+    info.put("startName", "Nguyen Hue Walking Street"); // where the driver's device is
+    info.put("startAddress", "Nguyen Hue, District 1");
+    info.put("startLat", 10.7769);
+    info.put("startLon", 106.7009);
     info.put("endName", "Saigon Zoo");
     info.put("endAddress", "Nguyen Binh Khiem, District 1");
     info.put("endLat", 10.7875);
@@ -64,8 +86,13 @@ final class Trips {
     Map<String, Object> trip = new HashMap<>();
     trip.put("info", info);
     trip.put("extra", Map.of("satisfied", satisfied));
+    trip.put("extraData", Map.of("clientInfo", Map.of("id", 201, "fullName", "Tran Thi Binh", "firebaseId", CLIENT)));
     trip.put("command", Map.of("D-11", Map.of("status", 11, "time", System.currentTimeMillis())));
     trip.put("last_command", "D-11");
+    // The client, as the client app's sign-in leaves her: her User and Client nodes.
+    DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+    root.child("User/" + CLIENT).setValue(Map.of("id", 201, "fullName", "Tran Thi Binh", "firebaseId", CLIENT, "phone", "0987654321"));
+    root.child("Client/" + CLIENT).setValue(Map.of("active", true, "zoneId", 1));
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     db.document("Trip/" + tripId).set(trip);
     db.document("TripAllow/" + UID).set(Map.of("tripId", tripId, "expiredAt", System.currentTimeMillis() + 30_000));
@@ -81,8 +108,13 @@ final class Trips {
     return command instanceof Map && ((Map<String, ?>) command).containsKey("D-" + status);
   }
 
-  /** The screen the app starts next (from any context), built as the system would; null-safe wait. */
+  /** The screen the app starts next (from any context), built as the system would. */
   static <T extends Activity> T opened(Class<T> type) {
+    return Robolectric.buildActivity(type, started(type)).setup().get();
+  }
+
+  /** The intent of the next screen of this type the app starts (Home is only checked, not built twice). */
+  static Intent started(Class<? extends Activity> type) {
     Intent[] found = {null};
     await(() -> {
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -92,7 +124,34 @@ final class Trips {
       found[0] = next;
       return next != null;
     });
-    return Robolectric.buildActivity(type, found[0]).setup().get();
+    return found[0];
+  }
+
+  /** The view of the dialog (CoreDialog) the screen or one of its fragments shows. */
+  static View dialog(FragmentActivity screen) {
+    View[] found = {null};
+    await(() -> (found[0] = dialogIn(screen.getSupportFragmentManager())) != null);
+    return found[0];
+  }
+
+  private static View dialogIn(FragmentManager manager) {
+    for (Fragment f : manager.getFragments()) {
+      if (f instanceof CoreDialog && f.getView() != null && f.isResumed()) return f.getView();
+      View inner = f.isAdded() ? dialogIn(f.getChildFragmentManager()) : null;
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  /** Slides the trip footer's button to its end, as the driver's thumb does. */
+  static void slide(Activity screen) {
+    View button = screen.findViewById(R.id.button_slide);
+    await(() -> button.getWidth() > 0);
+    int y = button.getHeight() / 2;
+    long down = SystemClock.uptimeMillis();
+    button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, y, 0));
+    button.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, button.getWidth() - 1, y, 0));
+    button.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, button.getWidth() - 1, y, 0));
   }
 
   /** Runs the main looper, its clock moving, until the condition holds (Rx io and the stand-in server run for real). */
