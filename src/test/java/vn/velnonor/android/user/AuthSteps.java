@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +39,7 @@ final class AuthSteps {
     StubServer.shared();
     AndroidKeyStoreStandIn.install();
     DriverSession.device();
+    FirebaseAuth.getInstance().signOut(); // whatever an earlier test left signed in
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     return (LoginActivity) open(startedBy(splash, LoginActivity.class));
   }
@@ -45,6 +50,22 @@ final class AuthSteps {
     AuthActivity auth = (AuthActivity) open(startedBy(login, AuthActivity.class));
     await(() -> auth.findViewById(R.id.editText) != null);
     return auth;
+  }
+
+  /** The password sign-in screen, opened by the start method the code has for it (nothing on the login screen calls it). */
+  static AuthActivity passwordScreen(LoginActivity login) {
+    AuthActivity.loginWithPassword(login, 8);
+    AuthActivity auth = (AuthActivity) open(startedBy(login, AuthActivity.class));
+    await(() -> auth.findViewById(R.id.text_username) != null);
+    return auth;
+  }
+
+  /** Types the user name and password and taps the sign-in button once it is enabled. */
+  static void signInWithPassword(Activity auth, String user, String password) {
+    ((TextView) auth.findViewById(R.id.text_username)).setText(user);
+    ((TextView) auth.findViewById(R.id.text_password)).setText(password);
+    await(() -> auth.findViewById(R.id.button).isEnabled());
+    auth.findViewById(R.id.button).performClick();
   }
 
   /** Types the phone number and taps Continue. */
@@ -86,22 +107,22 @@ final class AuthSteps {
     }
   }
 
-  /** The text of the view with this id in the dialog the screen shows, once it shows one. */
-  static String dialogText(FragmentActivity activity, int id) {
-    DialogFragment[] dialog = {null};
-    await(() -> {
-      for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-        if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) dialog[0] = (DialogFragment) f;
-        for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
-          for (androidx.fragment.app.Fragment d : c.getChildFragmentManager().getFragments()) {
-            if (d instanceof DialogFragment && ((DialogFragment) d).getDialog() != null) dialog[0] = (DialogFragment) d;
-          }
-        }
+  /** The dialog the screen or one of its fragments shows, once it shows one. */
+  static Dialog dialog(FragmentActivity activity) {
+    Dialog[] found = {null};
+    await(() -> (found[0] = find(activity.getSupportFragmentManager())) != null);
+    return found[0];
+  }
+
+  private static Dialog find(FragmentManager manager) {
+    for (Fragment f : manager.getFragments()) {
+      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+        return ((DialogFragment) f).getDialog();
       }
-      return dialog[0] != null;
-    });
-    View view = dialog[0].getDialog().findViewById(id);
-    return ((TextView) view).getText().toString();
+      Dialog inside = find(f.getChildFragmentManager());
+      if (inside != null) return inside;
+    }
+    return null;
   }
 
   /** Runs the main looper, its clock moving, while Rx threads and the stand-in server work, until the condition holds. */
