@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -107,19 +108,18 @@ final class AuthSteps {
     }
   }
 
-  /** The dialog the screen or one of its fragments shows, once it shows one. */
-  static Dialog dialog(FragmentActivity activity) {
-    Dialog[] found = {null};
-    await(() -> (found[0] = find(activity.getSupportFragmentManager())) != null);
+  /** The view with this id in a dialog the screen or one of its fragments shows, once one shows it. */
+  static View inDialog(FragmentActivity activity, int id) {
+    View[] found = {null};
+    await(() -> (found[0] = find(activity.getSupportFragmentManager(), id)) != null);
     return found[0];
   }
 
-  private static Dialog find(FragmentManager manager) {
+  private static View find(FragmentManager manager, int id) {
     for (Fragment f : manager.getFragments()) {
-      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-        return ((DialogFragment) f).getDialog();
-      }
-      Dialog inside = find(f.getChildFragmentManager());
+      Dialog dialog = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
+      if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+      View inside = find(f.getChildFragmentManager(), id);
       if (inside != null) return inside;
     }
     return null;

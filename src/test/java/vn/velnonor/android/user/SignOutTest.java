@@ -23,7 +23,7 @@ public class SignOutTest {
     DriverSession.device();
     ProfileActivity profile = (ProfileActivity) open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
     profile.findViewById(vn.velnonor.android.driver.R.id.btn_logout).performClick();
-    dialog(profile).findViewById(R.id.text_ok).performClick();
+    inDialog(profile, R.id.text_ok).performClick();
     startedBy(open(startedBy(profile, SplashActivity.class)), LoginActivity.class);
   }
 }
