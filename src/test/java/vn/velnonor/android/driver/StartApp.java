@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,10 +36,15 @@ import vn.solbetor.androidx.driver.DriverSession;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+  /** The device's key store, there before the application's onCreate (it opens the encrypted preferences). */
+  @BeforeClass
+  public static void keyStore() {
+    AndroidKeyStoreStandIn.install();
+  }
+
   @Test
   public void start() throws Exception {
     StubServer.shared();
-    AndroidKeyStoreStandIn.install(); // the device's key store
     Application app = RuntimeEnvironment.getApplication();
     if (Boolean.getBoolean("start.signedIn")) DriverSession.signIn();
     DriverSession.device(); // what a driver's device grants: location, battery, overlay, network
