@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import vn.solbetor.androidx.ScreensTestApp;
+import vn.solbetor.androidx.places.data.model.FavoritePlace;
 import vn.solbetor.androidx.places.data.model.Place;
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.screens.activities.FavoritesActivity;
@@ -99,13 +100,19 @@ public class FavoritesActivityTest {
         waitFor(() -> edit.findViewById(R.id.button_confirm).isEnabled());
         edit.findViewById(R.id.button_confirm).performClick();
         waitFor(() -> rowWith("Phòng gym") >= 0);
-        // The reload clears the selection from an io thread; a row picked before that would be dropped.
+        // Each reload (after the save, and as the list page resumes) clears the selection from an io thread when it
+        // ends; a row picked before the last one ends is dropped, so the driver picks it again, as on the device.
         FavoriteViewModel model = new ViewModelProvider(activity).get(FavoriteViewModel.class);
-        waitFor(() -> model.getCurrentFavoritePlace().getValue() == null);
-
-        RecyclerView list = page(AddressFavoriteFragment.class).findViewById(R.id.rvFavorite);
-        list.getChildAt(rowWith("Phòng gym")).findViewById(R.id.viewEdit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        BooleanSupplier unpicked = () -> {
+            FavoritePlace picked = model.getCurrentFavoritePlace().getValue();
+            return picked == null || picked.getId() == null || picked.getId() <= 0;
+        };
+        for (int tries = 0; unpicked.getAsBoolean() && tries < 20; tries++) {
+            long picked = System.currentTimeMillis();
+            RecyclerView list = page(AddressFavoriteFragment.class).findViewById(R.id.rvFavorite);
+            list.getChildAt(rowWith("Phòng gym")).findViewById(R.id.viewEdit).performClick();
+            waitFor(() -> System.currentTimeMillis() - picked > 500);
+        }
         edit.findViewById(R.id.buttonDelete).performClick();
         waitFor(() -> question() != null);
         CoreDialog ask = question();
