@@ -10,13 +10,21 @@ import kotlin.math.sqrt
 
 /**
  * Stores and their products come from `uniform.json`. A quote prices the basket from the store's products; an order
- * is made from a quote once (state 1), and the driver signs it (4) or denies it (0); a signed or denied order stays so.
+ * is made from a quote once (state 1), the store confirms it ready ([confirm], state 2), and the driver signs a confirmed
+ * order (4) or denies an open one (0); a signed or denied order stays so.
  */
 object UniformEndpoints : Endpoints {
     private var stores = emptyList<JsonObject>()
     private val quotes = HashMap<String, JsonObject>()
     private val orders = ArrayList<JsonObject>()
     private var lastId = 0L
+
+    /** The store confirms order [code] ready for the driver (state 2). */
+    fun confirm(code: String) = synchronized(orders) {
+        val order = orders.find { it.get("code").asString == code } ?: throw IllegalArgumentException("No order $code")
+        require(order.get("state").asInt == 1) { "Order $code is not open" }
+        order.addProperty("state", 2)
+    }
 
     override fun install(router: Router, state: ServerState) {
         quotes.clear(); orders.clear()
@@ -102,6 +110,7 @@ object UniformEndpoints : Endpoints {
             val next = call.long("state")?.toInt() ?: throw Fail(400, "state is required")
             if (next != 0 && next != 4) throw Fail(400, "An order can only be signed or denied")
             if (order.get("state").asInt == 0 || order.get("state").asInt == 4) throw Fail(400, "The order is already closed")
+            if (next == 4 && order.get("state").asInt != 2) throw Fail(400, "The store has not confirmed the order yet")
             order.addProperty("state", next)
             Reply.ok(true)
         }

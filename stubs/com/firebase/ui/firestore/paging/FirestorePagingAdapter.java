@@ -83,7 +83,7 @@ public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHold
             int start = snapshots.size();
             snapshots.addAll(page);
             notifyItemRangeInserted(start, page.size());
-            finished = page.size() < size;
+            finished = page.isEmpty(); // FirebaseUI: only a page with no documents ends the paging
             onLoadingStateChanged(finished ? LoadingState.FINISHED : LoadingState.LOADED);
         });
     }
