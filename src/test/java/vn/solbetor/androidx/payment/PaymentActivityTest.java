@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import vn.solbetor.androidx.ScreensTestApp;
 import vn.solbetor.androidx.payment.agrs.PaymentMethodArgs;
 import vn.solbetor.androidx.payment.screens.activities.PaymentActivity;
 import vn.solbetor.androidx.payment.utils.PaymentUtils;
@@ -31,7 +29,6 @@ import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 
 /** Picking a payment method as the uniform checkout asks for one: a new ATM card after the terms and the save-card question. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class PaymentActivityTest {
 
     private static void waitFor(BooleanSupplier condition) {

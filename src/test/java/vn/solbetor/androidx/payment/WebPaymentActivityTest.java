@@ -12,22 +12,27 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import vn.solbetor.androidx.ScreensTestApp;
+import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.payment.screens.activities.WebPaymentActivity;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 
 /** The web payment page as the wallet opens it for a card: the HTML it is given, and the result of the status it ends on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class WebPaymentActivityTest {
+
+    @Before
+    public void signIn() {
+        DriverSession.signIn();
+        DriverSession.device();
+    }
 
     private WebPaymentActivity open(boolean isLinkToken) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import vn.solbetor.androidx.ScreensTestApp;
+import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.places.data.model.Place;
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.screens.fragments.CoreMapView;
@@ -38,7 +35,6 @@ import vn.solbetor.androidx.places.vm.AddressViewModel;
  * page's pin (the shared CoreMapsFragment) named by the map host, each returned to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class AddressActivityTest {
     private Activity caller;
     private AddressActivity activity;
@@ -46,7 +42,7 @@ public class AddressActivityTest {
     @Before
     public void open() {
         StandInBackend.signInDriver("u84901234567", "+84901234567");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        DriverSession.device();
         caller = Robolectric.buildActivity(Activity.class).setup().get();
         AddressActivity.startForFavoriteResult(caller, 5, 1);
         activity = Robolectric.buildActivity(AddressActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();

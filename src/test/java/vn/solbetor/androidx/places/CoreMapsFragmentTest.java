@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,24 +16,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import vn.solbetor.androidx.ScreensTestApp;
+import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.places.screens.fragments.CoreMapView;
 import vn.solbetor.androidx.places.screens.fragments.CoreMapsFragment;
 
 /** The shared map as the trip screens drive it: the trip's markers, its route fitted in view, and clearing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class CoreMapsFragmentTest {
 
     @Test
     public void marksATripFitsItsRouteAndClears() {
         StandInBackend.signInDriver("u84901234567", "+84901234567");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        DriverSession.device();
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CoreMapsFragment maps = new CoreMapsFragment();
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, maps).commitNow();

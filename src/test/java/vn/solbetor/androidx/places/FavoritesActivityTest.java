@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import vn.solbetor.androidx.ScreensTestApp;
 import vn.solbetor.androidx.places.data.model.Place;
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.screens.activities.FavoritesActivity;
@@ -35,7 +35,6 @@ import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 
 /** Favourite places: one is added once it has a name and an address picked in the address picker, then deleted after the question. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class FavoritesActivityTest {
     private FavoritesActivity activity;
 
@@ -52,9 +51,13 @@ public class FavoritesActivityTest {
         }
     }
 
-    private View page(Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.requireView();
+    private Fragment fragment(Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
         throw new AssertionError("no page " + type);
+    }
+
+    private View page(Class<? extends Fragment> type) {
+        return fragment(type).requireView();
     }
 
     private CoreDialog question() {
@@ -97,11 +100,18 @@ public class FavoritesActivityTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra(AddressActivity.DATA_KEY, Place.create(10.7673, 106.6934, "Bùi Viện, Phạm Ngũ Lão, Quận 1")));
         waitFor(() -> edit.findViewById(R.id.button_confirm).isEnabled());
+        // The list reloads after the save and again as its page resumes; each reload clears the selection from an io
+        // thread, so a row picked before the second reload is back would be dropped.
+        FavoriteViewModel model = new ViewModelProvider(activity).get(FavoriteViewModel.class);
+        int[] loads = {0, -1}; // lists delivered since the save, and how many had come when the list page resumed
+        model.getFavoritePlaces().observeForever(places -> loads[0]++);
+        loads[0] = 0;
+        fragment(AddressFavoriteFragment.class).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) loads[1] = loads[0];
+        });
         edit.findViewById(R.id.button_confirm).performClick();
         waitFor(() -> rowWith("Phòng gym") >= 0);
-        // The reload clears the selection from an io thread; a row picked before that would be dropped.
-        FavoriteViewModel model = new ViewModelProvider(activity).get(FavoriteViewModel.class);
-        waitFor(() -> model.getCurrentFavoritePlace().getValue() == null);
+        waitFor(() -> loads[1] >= 0 && loads[0] - loads[1] >= (loads[1] > 0 ? 1 : 2) && model.getCurrentFavoritePlace().getValue() == null);
 
         RecyclerView list = page(AddressFavoriteFragment.class).findViewById(R.id.rvFavorite);
         list.getChildAt(rowWith("Phòng gym")).findViewById(R.id.viewEdit).performClick();

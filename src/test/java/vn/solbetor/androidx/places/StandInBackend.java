@@ -18,8 +18,6 @@ import stubs.server.FirebaseSeed;
 import stubs.server.StubData;
 import stubs.server.StubServer;
 import vn.solbetor.androidx.shared.data.model.user.UserType;
-import vn.solbetor.androidx.shared.utils.LocaleUtils;
-import vn.solbetor.androidx.shared.utils.NetworkUtils;
 import vn.solbetor.androidx.shared.utils.PrefsUtils;
 
 /** The stand-in server as the app's backend, and a driver signed in as the sign-in flow leaves it. */
@@ -33,9 +31,7 @@ public final class StandInBackend {
         FirebaseApp.resetStandIns();
         FirebaseSeed.INSTANCE.seed(new StubData());
         AndroidKeyStoreStandIn.install();
-        // What the application's onCreate sets up (FUTAShared), until the app's own class runs the tests.
-        LocaleUtils.initializeWithDefaults(RuntimeEnvironment.getApplication());
-        NetworkUtils.initializeWithDefaults(RuntimeEnvironment.getApplication());
+        // The preferences again, now that the key store is there (the application's onCreate may have come first).
         PrefsUtils.initializeWithDefaults(RuntimeEnvironment.getApplication());
         PrefsUtils.self().setUserType(UserType.DRIVER);
         FirebaseAuth.getInstance().signInWithCustomToken("custom:" + uid + ":" + phone);

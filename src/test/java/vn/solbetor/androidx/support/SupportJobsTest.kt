@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.os.Looper
 import java.time.Duration
 import stubs.server.FirebaseSeed
@@ -39,10 +38,11 @@ import vn.solbetor.androidx.support.screens.fragments.SupportCreatorFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportTopicsFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportsFragment
+import vn.velnonor.android.driver.models.NavigationItemId
+import vn.velnonor.android.driver.services.NavigationService
 
 /** The support part's jobs from their own activities, graphs and layouts, driver 101 (0901234567) signed in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectedApp::class)
 class SupportJobsTest {
     private val db get() = FirebaseFirestore.getInstance()
 
@@ -51,6 +51,7 @@ class SupportJobsTest {
         FirebaseApp.resetStandIns()
         FirebaseSeed.seed(StubData())
         DriverSession.signIn()
+        DriverSession.device()
         PrefsUtils.self().setDriverUserInfo(PrefsUtils.self().driverUserInfo!!.apply { user!!.phone = "0901234567" })
     }
 
@@ -81,7 +82,9 @@ class SupportJobsTest {
 
     @Test
     fun aTopicOpensTheFormThatRefusesAShortTitleThenTheRequestIsSentAndListed() {
-        val activity = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
+        val shortcuts = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SupportActivity.start(shortcuts)
+        val activity = Robolectric.buildActivity(SupportActivity::class.java, shadowOf(shortcuts).nextStartedActivity).setup().get()
         val topics = activity.page() as SupportTopicsFragment
         await { topics.binding.recyclerView.adapter!!.itemCount == 3 } // the active driver topics
         topics.binding.recyclerView.tap(0)
@@ -158,8 +161,9 @@ class SupportJobsTest {
     @Test
     fun theReferralCodeIsShownCopiedAndShared() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(ReferralsActivity::class.java,
-            Intent(app, ReferralsActivity::class.java).putExtra("KEY_USER_ID", "101")).setup().get()
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        NavigationService.displayView(NavigationItemId.REFERRAL, home)
+        val activity = Robolectric.buildActivity(ReferralsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         await { activity.binding.tvCode.text.toString() == "0901234567" }
         activity.binding.tvCode.performClick()
         assertEquals("0901234567", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)

@@ -20,15 +20,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.gson.Gson;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,34 +34,31 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubs.server.StubServer;
-import vn.solbetor.androidx.ScreensTestApp;
+import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.payment.screens.activities.WebPaymentActivity;
 import vn.solbetor.androidx.payment.screens.dialogs.PassCodeBottomSheetDialogFragment;
-import vn.solbetor.androidx.shared.data.model.user.Driver;
-import vn.solbetor.androidx.shared.data.model.user.UserType;
 import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
-import vn.solbetor.androidx.shared.utils.PrefsUtils;
 import vn.solbetor.androidx.vatox_wallet.screens.activities.WalletActivity;
+import vn.velnonor.android.driver.models.NavigationItemId;
+import vn.velnonor.android.driver.services.NavigationService;
 
 /**
- * The wallet's jobs from WalletActivity, opened as the drawer opens it, by driver 0901234567 (PIN 123456) against
+ * The wallet's jobs from WalletActivity, opened from Home's drawer, by driver 0901234567 (PIN 123456) against
  * the stand-in server (one for the whole run, so a test reads the server's state before it acts).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class WalletActivityTest {
     private WalletActivity activity;
 
     @Before
     public void openWallet() {
-        StubServer.shared();
-        FirebaseAuth.getInstance().signInWithCustomToken("custom:u84901234567:+84901234567");
-        // What the start keeps of the driver (SplashActivity and SplashViewModel store it).
-        PrefsUtils.self().setUserType(UserType.DRIVER);
-        PrefsUtils.self().setDriverUserInfo(new Gson().fromJson("{user:{id:101,fullName:'Nguyen Van An',phone:'0901234567'}}", Driver.class));
-        activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        DriverSession.signIn();
+        DriverSession.device();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationService.displayView(NavigationItemId.WALLET, home);
+        activity = Robolectric.buildActivity(WalletActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     private static void waitFor(BooleanSupplier condition) {
