@@ -59,6 +59,7 @@ public class WalletActivityTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationService.displayView(NavigationItemId.WALLET, home);
         activity = Robolectric.buildActivity(WalletActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(home).clearNextStartedActivities(); // the tests read what the wallet starts
     }
 
     private static void waitFor(BooleanSupplier condition) {
