@@ -26,7 +26,7 @@ object UserEndpoints : Endpoints {
         }
 
         router.get("/api/user/check_info") { call ->
-            val a = state.userByPhone(call.query["phoneNumber"] ?: "") ?: throw Fail(404, "No account has this phone number")
+            val a = state.userByPhone(call.query["phoneNumber"] ?: "") ?: throw Fail(404, "No account has this phone number", "UserNotExistedException")
             Reply.ok(publicView(a))
         }
 

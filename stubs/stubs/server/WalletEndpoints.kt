@@ -39,8 +39,8 @@ object WalletEndpoints : Endpoints {
         fun me(call: Call) = call.user().get("id").asLong
 
         fun checkPin(userId: Long, pin: String?) {
-            val stored = payment.pins[userId] ?: throw Fail(400, "Set up a PIN first")
-            if (pin != stored) throw Fail(400, "The PIN is not correct")
+            val stored = payment.pins[userId] ?: throw Fail(400, "Set up a PIN first", "MembershipServiceException")
+            if (pin != stored) throw Fail(400, "The PIN is not correct", "CantVerifyPinException")
         }
 
         fun config(type: Int): JsonObject = configs.map { it.asJsonObject }
@@ -138,13 +138,13 @@ object WalletEndpoints : Endpoints {
             checkPin(me, call.string("pin"))
             val amount = call.double("amount") ?: 0.0
             if (amount <= 0) throw Fail(400, "The amount must be above 0")
-            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash")
+            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash", "InsufficientBalanceException")
             val phone = call.string("phone")
             if (phone.isNullOrEmpty()) {
                 move(me, "hardCash", -amount, TOPUP_OTHER, HARD_CASH, "Cash to credit")
                 move(me, "credit", amount, TOPUP_OTHER, CREDIT, "Cash to credit")
             } else {
-                val to = state.userByPhone(phone)?.takeIf { state.isDriver(it) } ?: throw Fail(404, "No driver has this phone number")
+                val to = state.userByPhone(phone)?.takeIf { state.isDriver(it) } ?: throw Fail(404, "No driver has this phone number", "UserNotExistedException")
                 val toId = to.get("id").asLong
                 if (toId == me) throw Fail(400, "You cannot transfer to yourself")
                 move(me, "hardCash", -amount, TRANSFER_O, HARD_CASH, "Transfer to $phone", me, toId)
@@ -273,7 +273,7 @@ object WalletEndpoints : Endpoints {
             }
             val bankCode = account?.get("bankCode")?.asString ?: call.string("bank") ?: ""
             banks.map { it.asJsonObject }.find { it.get("bankId").asString == bankCode }?.let { checkLimits(it, amount) }
-            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash")
+            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash", "InsufficientBalanceException")
             move(me, "hardCash", -amount, WITHDRAW, HARD_CASH, "Withdrawal")
             state.balance(me).let { it.addProperty("hardCashPending", it.get("hardCashPending").asDouble + amount) }
             val id = state.nextId()
