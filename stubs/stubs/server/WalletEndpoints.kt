@@ -24,6 +24,9 @@ object WalletEndpoints : Endpoints {
     private const val WITHDRAW = 20005
     private const val CREDIT = 1
     private const val HARD_CASH = 4
+    // A move's status and a withdraw order's, as the driver's transaction screens read them.
+    private const val COMPLETED = 65536
+    private const val PENDING_ORDER = 100
 
     override fun install(router: Router, state: ServerState) {
         val seed = state.data.obj("wallet")
@@ -72,7 +75,7 @@ object WalletEndpoints : Endpoints {
                 addProperty("accountTo", to)
                 addProperty("type", type)
                 addProperty("balanceType", balanceType)
-                addProperty("status", 1)
+                addProperty("status", COMPLETED)
                 addProperty("before", before)
                 addProperty("after", before + amount)
                 addProperty("description", description)
@@ -287,7 +290,7 @@ object WalletEndpoints : Endpoints {
                 addProperty("accountName", account?.get("accountName")?.asString ?: call.string("accountName"))
                 addProperty("bankBranch", call.string("bankBranch"))
                 addProperty("bankNote", call.string("bankNote"))
-                addProperty("status", 0)
+                addProperty("status", PENDING_ORDER)
                 addProperty("createdAt", System.currentTimeMillis())
             }
             withdrawOrders.add(0, order)

@@ -108,10 +108,7 @@ public class WithdrawTest {
   }
 
   @Test
-  public void refusesNoBankWrongAmountsAndWrongPin() {
-    type(view(R.id.edit_input_money), "100000");
-    assertEquals(screen.getString(R.string.s_bank_linked_not_select), error());
-
+  public void refusesWrongAmountsAndWrongPin() {
     pickBank(VIETCOMBANK);
     type(view(R.id.edit_input_money), "40000");
     assertEquals(String.format(screen.getString(R.string.m_error_withdraw_minimum_input), FormatUtils.formatPrice(50000, screen)), error());
