@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
 /** An accepted ride: the pickup, the finish at the fare, the invoice, back to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class InTripTest {
+  @After
+  public void signOff() {
+    Trips.close();
+  }
+
   @Test
   public void theRideIsPickedUpFinishedAndInvoiced() {
     Trips.online();

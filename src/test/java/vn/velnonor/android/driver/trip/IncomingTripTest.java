@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import vn.velnonor.android.driver.ui.home.HomeActivity;
 /** A trip offered to the online driver opens the incoming-booking screen with its countdown; the driver turns it down. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingTripTest {
+  @After
+  public void signOff() {
+    Trips.close();
+  }
+
   @Test
   public void theOfferIsShownAndRejected() {
     Trips.online();

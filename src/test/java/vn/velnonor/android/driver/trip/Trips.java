@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -44,17 +45,25 @@ final class Trips {
   private Trips() {}
 
   private static ActivityController<HomeActivity> home;
+  private static ServiceController<BackgroundRunningService> service;
+
+  /** Signs the session off as the app does (Home and the service end, the booking service is dropped). */
+  static void close() {
+    UserStatusService.INSTANCE.unRegister(home.get());
+    home.destroy();
+    service.destroy();
+    BookingService.clear();
+  }
 
   static HomeActivity online() {
     // A fresh session: what an earlier test left running is closed as sign-out closes it.
-    if (home != null) UserStatusService.INSTANCE.unRegister(home.get());
     UserStatusService.stopListenUserStatusChanged();
     DriverSession.signIn();
     DriverSession.device();
     // The phone lies locked while the driver waits (the offer screen asks to dismiss the keyguard).
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
     BookingService.clear(); // as sign-out leaves it: no booking service of an earlier session
-    Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
+    service = Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
     home = Robolectric.buildActivity(HomeActivity.class).setup();
     home.get().switchToOnline();
     await(() -> DriverStatusService.INSTANCE.getLastStatus() == 10);
