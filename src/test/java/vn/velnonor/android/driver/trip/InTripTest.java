@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import vn.velnonor.android.driver.R;
-import vn.velnonor.android.driver.screens.activities.IncomeBookingActivity;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
 
@@ -27,9 +26,7 @@ public class InTripTest {
   @Test
   public void theRideIsPickedUpFinishedAndInvoiced() {
     Trips.online();
-    Trips.offer("T-RIDE-1", 1, true);
-    Trips.opened(IncomeBookingActivity.class).findViewById(R.id.button_confirm).performClick();
-    InTripActivity trip = Trips.opened(InTripActivity.class);
+    InTripActivity trip = Trips.accepted("T-RIDE-1", 1);
     TextView client = trip.findViewById(R.id.name);
     Trips.await(() -> "Tran Thi Binh".contentEquals(client.getText()));
 

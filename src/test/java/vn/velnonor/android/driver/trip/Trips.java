@@ -35,7 +35,9 @@ import vn.velnonor.android.shared.services.UserStatusService;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.services.BackgroundRunningService;
 import vn.velnonor.android.driver.services.booking.BookingService;
+import vn.velnonor.android.driver.screens.activities.IncomeBookingActivity;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
+import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
 
 /** Driver 101 on Home, switched online with the app's background service running, and trips offered to him. */
 final class Trips {
@@ -49,9 +51,11 @@ final class Trips {
 
   /** Signs the session off as the app does (Home and the service end, the booking service is dropped). */
   static void close() {
+    if (home == null) return;
     UserStatusService.INSTANCE.unRegister(home.get());
     home.destroy();
     service.destroy();
+    home = null;
     BookingService.clear();
   }
 
@@ -63,11 +67,23 @@ final class Trips {
     // The phone lies locked while the driver waits (the offer screen asks to dismiss the keyguard).
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
     BookingService.clear(); // as sign-out leaves it: no booking service of an earlier session
+    FirebaseDatabase.getInstance().getReference("DriverCurrentTrip/" + UID).removeValue(); // no trip in hand
     service = Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
     home = Robolectric.buildActivity(HomeActivity.class).setup();
     home.get().switchToOnline();
     await(() -> DriverStatusService.INSTANCE.getLastStatus() == 10);
     return home.get();
+  }
+
+  static BackgroundRunningService service() {
+    return service.get();
+  }
+
+  /** The offered trip accepted on its screen, and the trip screen the app opens for it. */
+  static InTripActivity accepted(String tripId, int serviceId) {
+    offer(tripId, serviceId, true);
+    opened(IncomeBookingActivity.class).findViewById(R.id.button_confirm).performClick();
+    return opened(InTripActivity.class);
   }
 
   /** A new trip (command 11) for this driver, offered through TripAllow as the dispatcher does. */
