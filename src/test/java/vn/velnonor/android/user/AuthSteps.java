@@ -88,15 +88,17 @@ final class AuthSteps {
     shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
   }
 
-  /** The activity of the given type that this one starts next. */
+  /** The activity of the given type that this one starts next (the timeout names what it started instead). */
   static Intent startedBy(Activity from, Class<? extends Activity> type) {
     Intent[] found = {null};
+    StringBuilder others = new StringBuilder();
     await(() -> {
       Intent next = shadowOf(from).getNextStartedActivity();
       if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+      else if (next != null) others.append(' ').append(next.getComponent());
       return found[0] != null;
-    });
+    }, () -> type.getSimpleName() + " not started by " + from.getClass().getSimpleName() + "; it started:" + others);
     return found[0];
   }
 
@@ -127,9 +129,13 @@ final class AuthSteps {
 
   /** Runs the main looper, its clock moving, while Rx threads and the stand-in server work, until the condition holds. */
   static void await(BooleanSupplier condition) {
+    await(condition, () -> "timed out");
+  }
+
+  static void await(BooleanSupplier condition, java.util.function.Supplier<String> failure) {
     long end = System.currentTimeMillis() + 15_000;
     while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+      if (System.currentTimeMillis() > end) throw new AssertionError(failure.get());
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       try {
         Thread.sleep(10);

@@ -418,13 +418,14 @@ class AuthRepositoryImpl @Inject constructor(
 
     override fun signOut(): Completable {
         // doFinally runs once the logout call completes, fails or is disposed, so local sign-out
-        // always happens whatever the backend answers. The status listener stops before the
-        // Firebase sign-out, and saved preferences are cleared last.
-        return service.logout().doFinally {
+        // always happens whatever the backend answers. It runs on the main thread, so a caller that
+        // observes on the main thread hears of the result only once it is signed out. The status
+        // listener stops before the Firebase sign-out, and saved preferences are cleared last.
+        return service.logout().compose(applyCompletableIoScheduler()).doFinally {
             UserStatusService.stopListenUserStatusChanged()
             signOutFireBase()
             PrefsUtils.self().removes()
-        }.compose(applyCompletableIoScheduler())
+        }
     }
     /**
      * End Logout Account.
