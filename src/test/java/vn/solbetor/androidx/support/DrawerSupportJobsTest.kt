@@ -111,6 +111,9 @@ class DrawerSupportJobsTest {
         activity.search("0901234567") // one's own phone
         await { dialog(activity.supportFragmentManager)?.findViewById<TextView>(SharedR.id.text_content)?.text?.toString() == string(SharedR.string.common_error_unknown) }
 
+        activity.search("0999999999") // no account has it
+        await { dialog(activity.supportFragmentManager)?.findViewById<TextView>(SharedR.id.text_content)?.text?.toString() == "No account has this phone number" }
+
         activity.search("0987654321")
         await { activity.page() is UserProfileFragment }
         val profile = activity.page() as UserProfileFragment

@@ -1,6 +1,7 @@
 package vn.solbetor.androidx.driver.uniform
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -35,6 +36,10 @@ import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesCartFragment
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesCheckOutFragment
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesFragment
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesHistoriesFragment
+import vn.solbetor.androidx.payment.agrs.PaymentMethodArgs
+import vn.solbetor.androidx.payment.data.models.PaymentMethod
+import vn.solbetor.androidx.payment.screens.activities.PaymentActivity
+import vn.solbetor.androidx.payment.utils.PaymentUtils
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.R as SharedR
 
@@ -142,6 +147,14 @@ class UniformShopTest {
         await { page() is ClothesCheckOutFragment }
         val checkOut = (page() as ClothesCheckOutFragment).binding
         await { checkOut.recyclerView.adapter?.itemCount == 2 }
+        checkOut.viewPayment.performClick() // the payment method picker
+        var picker: Intent? = null
+        await { generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == PaymentActivity::class.java.name }?.also { picker = it.intent } != null }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putExtra(PaymentActivity.PAYMENT_METHOD, PaymentMethod.walletDefault()))
+        val wallet = PaymentUtils.getResourceBundleByType(activity, PaymentMethodArgs.WALLET.keyCode, "").name
+        await { checkOut.viewPayment.text.toString() == wallet }
         checkOut.buttonConfirm.performClick()
 
         await { (page() as? ClothesFragment)?.binding?.viewPager?.currentItem == 1 } // the orders tab
@@ -150,6 +163,7 @@ class UniformShopTest {
         val newest = orders.row(0).texts()
         assert(newest.any { it.filter(Char::isDigit) == "620000" }) { newest.toString() }
         assert(newest.contains(string(R.string.clothes_status_order_success))) { newest.toString() }
+        assertEquals(wallet, orders.row(0).findViewById<TextView>(R.id.view_payment).text.toString())
     }
 
     @Test
