@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -161,8 +162,8 @@ class UniformShopTest {
         val orders = tab<ClothesHistoriesFragment>(1).binding.recyclerView
         await { orders.adapter!!.itemCount > 0 }
         val newest = orders.row(0).texts()
-        assert(newest.any { it.filter(Char::isDigit) == "620000" }) { newest.toString() }
-        assert(newest.contains(string(R.string.clothes_status_order_success))) { newest.toString() }
+        assertTrue(newest.toString(), newest.any { it.filter(Char::isDigit) == "620000" })
+        assertTrue(newest.toString(), newest.contains(string(R.string.clothes_status_order_success)))
         assertEquals(wallet, orders.row(0).findViewById<TextView>(R.id.view_payment).text.toString())
     }
 
