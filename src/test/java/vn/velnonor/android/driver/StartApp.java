@@ -24,11 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
+import stubs.server.Outbox;
 import stubs.server.StubServer;
 import vn.solbetor.androidx.driver.DriverSession;
+import vn.velnonor.android.driver.screens.activities.LoginActivity;
 
 /**
- * The start command (README), not a test: `mvn test -Dtest=StartApp [-Dstart.signedIn=true]`.
+ * The start command (README), not a test: `mvn test -Dtest=StartApp [-Dstart.signedIn=true | -Dstart.phone=0901234567]`.
  * Robolectric builds the manifest's application (FUTADriver) and launches its launcher activity with
  * the stand-in server and the Firebase stand-ins; each screen the app opens in turn is printed
  * (its texts) and drawn to target/start/<screen>.png.
@@ -51,7 +53,34 @@ public class StartApp {
 
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity screen = open(launch);
-    for (int i = 0; i < 3 && screen != null; i++) screen = open(next(screen));
+    String phone = System.getProperty("start.phone");
+    for (int i = 0; i < 4 && screen != null; i++) {
+      screen = phone != null && screen instanceof LoginActivity ? signIn(screen, phone) : open(next(screen));
+    }
+  }
+
+  /**
+   * What a driver does on Login with -Dstart.phone=...: "Sign in with phone", the number, then the code of the SMS
+   * the stand-in server sent; the sign-in screen hands its result back to Login, which opens the splash again.
+   */
+  private static Activity signIn(Activity login, String phone) throws Exception {
+    Outbox.INSTANCE.setEcho(true); // the SMS the driver's phone shows
+    login.findViewById(R.id.btnLoginPhone).performClick();
+    Activity auth = open(next(login));
+    ((TextView) auth.findViewById(vn.velnonor.android.user.R.id.editText)).setText(phone);
+    auth.findViewById(vn.velnonor.android.user.R.id.button_continue).performClick();
+    for (long end = System.currentTimeMillis() + 15_000; Outbox.lastCode(phone) == null && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    show(auth);
+    ((TextView) auth.findViewById(vn.velnonor.android.user.R.id.pin_view)).setText(Outbox.lastCode(phone));
+    for (long end = System.currentTimeMillis() + 15_000; !auth.isFinishing() && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+    shadowOf(login).receiveResult(auth.getIntent(),
+        shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+    return open(next(login));
   }
 
   private static Activity open(Intent intent) throws Exception {
