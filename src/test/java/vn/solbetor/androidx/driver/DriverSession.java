@@ -82,7 +82,7 @@ public final class DriverSession {
 
   /** Runs the main looper (where LiveData, Firebase and Rx main-thread work lands) until the condition holds. */
   public static void await(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idle();

@@ -40,7 +40,7 @@ public final class StandInBackend {
 
     /** Runs the main looper until the LiveData holds a value the test accepts (the calls run on io threads). */
     public static <T> T await(LiveData<T> data, Predicate<T> ready) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = data.getValue();

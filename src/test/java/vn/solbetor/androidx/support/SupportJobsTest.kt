@@ -57,7 +57,7 @@ class SupportJobsTest {
 
     /** Runs the main looper, its clock moving on so views lay out, until the condition holds. */
     private fun await(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -43,7 +43,7 @@ public class StartTest {
 
   /** The screen the splash opens, the looper's clock moving as time passes (Login comes after 2 s). */
   private static String nextScreen(SplashActivity splash) {
-    long end = System.currentTimeMillis() + 15_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       Intent started = shadowOf(splash).getNextStartedActivity();

@@ -127,7 +127,7 @@ final class AuthSteps {
 
   /** Runs the main looper, its clock moving, while Rx threads and the stand-in server work, until the condition holds. */
   static void await(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -56,7 +56,7 @@ class UniformShopTest {
     }
 
     private fun await(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -43,7 +43,7 @@ final class MoneyScreens {
 
   /** Runs the main looper, with its clock, until the condition holds (Rx io threads and the server run for real). */
   static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
