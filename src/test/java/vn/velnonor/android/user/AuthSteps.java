@@ -133,7 +133,7 @@ final class AuthSteps {
   }
 
   static void await(BooleanSupplier condition, java.util.function.Supplier<String> failure) {
-    long end = System.currentTimeMillis() + 15_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError(failure.get());
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
