@@ -10,6 +10,9 @@ import java.security.SecureRandom
  */
 object PinEndpoints : Endpoints {
     private const val TOKEN_LIFETIME_MS = 30 * 60 * 1000L
+    /** The app's PIN screens name their messages by these exceptions (Utils.getMessageError). */
+    private const val WRONG_OLD_PIN = "WrongOldPinException"
+    private const val WRONG_TOKEN = "WrongResetTokenException"
     private val random = SecureRandom()
 
     override fun install(router: Router, state: ServerState) {
@@ -43,11 +46,11 @@ object PinEndpoints : Endpoints {
             val pin = newPin(call.string("newPin"))
             val resetToken = call.string("resetToken")
             if (resetToken != null) {
-                val (token, expiresAt) = tokens[me] ?: throw Fail(400, "The reset code is not correct")
-                if (token != resetToken || System.currentTimeMillis() > expiresAt) throw Fail(400, "The reset code is not correct")
+                val (token, expiresAt) = tokens[me] ?: throw Fail(400, WRONG_TOKEN, WRONG_TOKEN)
+                if (token != resetToken || System.currentTimeMillis() > expiresAt) throw Fail(400, WRONG_TOKEN, WRONG_TOKEN)
                 tokens.remove(me)
             } else if (call.string("oldPin") != stored) {
-                throw Fail(400, "The current PIN is not correct")
+                throw Fail(400, WRONG_OLD_PIN, WRONG_OLD_PIN)
             }
             pins[me] = pin
             Reply.ok(true)

@@ -76,7 +76,7 @@ class SingleInputBottomSheetDialog :
         }
         // The fields below are set after show(). title and hint are plain fields, so they only
         // reach the view if the fragment transaction has not bound its views yet.
-        show(manager, SingleInputBottomSheetDialog::class.java.name)
+        super.show(manager, SingleInputBottomSheetDialog::class.java.name)
         mPayload.hint = hintText
         mPayload.title = titleText
         mPayload.lastedNote.set(previousNote)
