@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new vn.solbetor.androidx.driver.uniform.DataBinderMapperImpl());
     addMapper(new vn.velnonor.android.driver.sfb.DataBinderMapperImpl());
     addMapper(new vn.solbetor.androidx.driver.approval.DataBinderMapperImpl());
-    // The app module's mapper, which brings every module's mapper; named, so it is loaded once it is built.
-    addMapper("vn.velnonor.android.driver.DataBinderMapperImpl");
+    // The app module's mapper, which brings every module's mapper.
+    addMapper(new vn.velnonor.android.driver.DataBinderMapperImpl());
   }
 }

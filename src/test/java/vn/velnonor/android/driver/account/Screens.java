@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.velnonor.android.driver.R;
+import vn.velnonor.android.shared.services.UserStatusService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
 /** Drives the app's screens as a driver does: Home and its drawer, the screen each opens, what the screens show. */
@@ -44,15 +45,12 @@ final class Screens {
 
   /** Ends the test's Home, and with it its listener on the driver's node (a later sign-in rewrites that node). */
   static void close() {
-    if (home == null) return;
-    for (Fragment f : home.get().getSupportFragmentManager().getFragments()) { // the driver closes the promotion first
-      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-        ((DialogFragment) f).getDialog().findViewById(R.id.btn_close).performClick();
-      }
+    try {
+      if (home != null) home.pause().stop().destroy();
+    } finally {
+      home = null;
+      UserStatusService.stopListenUserStatusChanged(); // even when the test failed midway
     }
-    idle();
-    home.pause().stop().destroy();
-    home = null;
   }
 
   /** Taps the drawer's header (the driver's profile) or, for a row, the row with this text. */

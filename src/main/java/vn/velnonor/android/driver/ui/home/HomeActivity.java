@@ -713,7 +713,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
     }
 
     private void dismissPromotionDialog() {
-        if (promotionDialog != null) promotionDialog.dismiss();
+        if (promotionDialog != null) promotionDialog.dismissAllowingStateLoss();
     }
 
     // endregion
