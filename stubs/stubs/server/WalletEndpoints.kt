@@ -24,6 +24,9 @@ object WalletEndpoints : Endpoints {
     private const val WITHDRAW = 20005
     private const val CREDIT = 1
     private const val HARD_CASH = 4
+    // A move's status and a withdraw order's, as the driver's transaction screens read them.
+    private const val COMPLETED = 65536
+    private const val PENDING_ORDER = 100
 
     override fun install(router: Router, state: ServerState) {
         val seed = state.data.obj("wallet")
@@ -39,8 +42,8 @@ object WalletEndpoints : Endpoints {
         fun me(call: Call) = call.user().get("id").asLong
 
         fun checkPin(userId: Long, pin: String?) {
-            val stored = payment.pins[userId] ?: throw Fail(400, "Set up a PIN first")
-            if (pin != stored) throw Fail(400, "The PIN is not correct")
+            val stored = payment.pins[userId] ?: throw Fail(400, "Set up a PIN first", "MembershipServiceException")
+            if (pin != stored) throw Fail(400, "The PIN is not correct", "CantVerifyPinException")
         }
 
         fun config(type: Int): JsonObject = configs.map { it.asJsonObject }
@@ -72,7 +75,7 @@ object WalletEndpoints : Endpoints {
                 addProperty("accountTo", to)
                 addProperty("type", type)
                 addProperty("balanceType", balanceType)
-                addProperty("status", 1)
+                addProperty("status", COMPLETED)
                 addProperty("before", before)
                 addProperty("after", before + amount)
                 addProperty("description", description)
@@ -138,13 +141,13 @@ object WalletEndpoints : Endpoints {
             checkPin(me, call.string("pin"))
             val amount = call.double("amount") ?: 0.0
             if (amount <= 0) throw Fail(400, "The amount must be above 0")
-            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash")
+            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash", "InsufficientBalanceException")
             val phone = call.string("phone")
             if (phone.isNullOrEmpty()) {
                 move(me, "hardCash", -amount, TOPUP_OTHER, HARD_CASH, "Cash to credit")
                 move(me, "credit", amount, TOPUP_OTHER, CREDIT, "Cash to credit")
             } else {
-                val to = state.userByPhone(phone)?.takeIf { state.isDriver(it) } ?: throw Fail(404, "No driver has this phone number")
+                val to = state.userByPhone(phone)?.takeIf { state.isDriver(it) } ?: throw Fail(404, "No driver has this phone number", "UserNotExistedException")
                 val toId = to.get("id").asLong
                 if (toId == me) throw Fail(400, "You cannot transfer to yourself")
                 move(me, "hardCash", -amount, TRANSFER_O, HARD_CASH, "Transfer to $phone", me, toId)
@@ -273,7 +276,7 @@ object WalletEndpoints : Endpoints {
             }
             val bankCode = account?.get("bankCode")?.asString ?: call.string("bank") ?: ""
             banks.map { it.asJsonObject }.find { it.get("bankId").asString == bankCode }?.let { checkLimits(it, amount) }
-            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash")
+            if (state.balance(me).get("hardCash").asDouble < amount) throw Fail(400, "Not enough cash", "InsufficientBalanceException")
             move(me, "hardCash", -amount, WITHDRAW, HARD_CASH, "Withdrawal")
             state.balance(me).let { it.addProperty("hardCashPending", it.get("hardCashPending").asDouble + amount) }
             val id = state.nextId()
@@ -287,7 +290,7 @@ object WalletEndpoints : Endpoints {
                 addProperty("accountName", account?.get("accountName")?.asString ?: call.string("accountName"))
                 addProperty("bankBranch", call.string("bankBranch"))
                 addProperty("bankNote", call.string("bankNote"))
-                addProperty("status", 0)
+                addProperty("status", PENDING_ORDER)
                 addProperty("createdAt", System.currentTimeMillis())
             }
             withdrawOrders.add(0, order)

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
+import stubs.server.Outbox;
 import stubs.server.StubServer;
 import vn.solbetor.androidx.driver.DriverSession;
+import vn.velnonor.android.driver.screens.activities.LoginActivity;
 
 /**
- * The start command (README), not a test: `mvn test -Dtest=StartApp [-Dstart.signedIn=true]`.
+ * The start command (README), not a test: `mvn test -Dtest=StartApp [-Dstart.signedIn=true | -Dstart.phone=0901234567]`.
  * Robolectric builds the manifest's application (FUTADriver) and launches its launcher activity with
  * the stand-in server and the Firebase stand-ins; each screen the app opens in turn is printed
  * (its texts) and drawn to target/start/<screen>.png.
@@ -35,17 +38,49 @@ import vn.solbetor.androidx.driver.DriverSession;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+  /** The device's key store, there before the application's onCreate (it opens the encrypted preferences). */
+  @BeforeClass
+  public static void keyStore() {
+    AndroidKeyStoreStandIn.install();
+  }
+
   @Test
   public void start() throws Exception {
     StubServer.shared();
-    AndroidKeyStoreStandIn.install(); // the device's key store
     Application app = RuntimeEnvironment.getApplication();
     if (Boolean.getBoolean("start.signedIn")) DriverSession.signIn();
     DriverSession.device(); // what a driver's device grants: location, battery, overlay, network
 
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity screen = open(launch);
-    for (int i = 0; i < 3 && screen != null; i++) screen = open(next(screen));
+    String phone = System.getProperty("start.phone");
+    for (int i = 0; i < 4 && screen != null; i++) {
+      screen = phone != null && screen instanceof LoginActivity ? signIn(screen, phone) : open(next(screen));
+    }
+  }
+
+  /**
+   * What a driver does on Login with -Dstart.phone=...: "Sign in with phone", the number, then the code of the SMS
+   * the stand-in server sent; the sign-in screen hands its result back to Login, which opens the splash again.
+   */
+  private static Activity signIn(Activity login, String phone) throws Exception {
+    Outbox.INSTANCE.setEcho(true); // the SMS the driver's phone shows
+    login.findViewById(R.id.btnLoginPhone).performClick();
+    Activity auth = open(next(login));
+    ((TextView) auth.findViewById(vn.velnonor.android.user.R.id.editText)).setText(phone);
+    auth.findViewById(vn.velnonor.android.user.R.id.button_continue).performClick();
+    for (long end = System.currentTimeMillis() + 15_000; Outbox.lastCode(phone) == null && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    show(auth);
+    ((TextView) auth.findViewById(vn.velnonor.android.user.R.id.pin_view)).setText(Outbox.lastCode(phone));
+    for (long end = System.currentTimeMillis() + 15_000; !auth.isFinishing() && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+    shadowOf(login).receiveResult(auth.getIntent(),
+        shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+    return open(next(login));
   }
 
   private static Activity open(Intent intent) throws Exception {
