@@ -15,9 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 import stubs.keystore.AndroidKeyStoreStandIn;
+import stubs.server.FirebaseSeed;
+import stubs.server.StubData;
 import stubs.server.StubServer;
 import vn.velnonor.android.user.data.network.AuthNetworkModule;
 import vn.velnonor.android.user.data.repositories.AuthRepositoryImpl;
@@ -36,6 +39,9 @@ public final class DriverSession {
 
   public static void signIn() {
     StubServer.shared();
+    // The Firebase stand-ins as a fresh process has them: no listener of an earlier test's screens hears this sign-in.
+    FirebaseApp.resetStandIns();
+    FirebaseSeed.INSTANCE.seed(new StubData());
     AndroidKeyStoreStandIn.install();
     Application app = RuntimeEnvironment.getApplication();
     PrefsUtils.initializeWithDefaults(app);
