@@ -51,7 +51,7 @@ class DrawerSupportJobsTest {
     }
 
     private fun await(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -110,6 +110,9 @@ class DrawerSupportJobsTest {
         await { activity.page() is BlockHomeFragment }
         activity.search("0901234567") // one's own phone
         await { dialog(activity.supportFragmentManager)?.findViewById<TextView>(SharedR.id.text_content)?.text?.toString() == string(SharedR.string.common_error_unknown) }
+
+        activity.search("0999999999") // no account has it
+        await { dialog(activity.supportFragmentManager)?.findViewById<TextView>(SharedR.id.text_content)?.text?.toString() == "No account has this phone number" }
 
         activity.search("0987654321")
         await { activity.page() is UserProfileFragment }

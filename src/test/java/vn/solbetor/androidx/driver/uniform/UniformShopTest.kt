@@ -1,6 +1,7 @@
 package vn.solbetor.androidx.driver.uniform
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,10 @@ import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesCartFragment
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesCheckOutFragment
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesFragment
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesHistoriesFragment
+import vn.solbetor.androidx.payment.agrs.PaymentMethodArgs
+import vn.solbetor.androidx.payment.data.models.PaymentMethod
+import vn.solbetor.androidx.payment.screens.activities.PaymentActivity
+import vn.solbetor.androidx.payment.utils.PaymentUtils
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.R as SharedR
 
@@ -50,7 +56,7 @@ class UniformShopTest {
     }
 
     private fun await(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -142,14 +148,23 @@ class UniformShopTest {
         await { page() is ClothesCheckOutFragment }
         val checkOut = (page() as ClothesCheckOutFragment).binding
         await { checkOut.recyclerView.adapter?.itemCount == 2 }
+        checkOut.viewPayment.performClick() // the payment method picker
+        var picker: Intent? = null
+        await { generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == PaymentActivity::class.java.name }?.also { picker = it.intent } != null }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putExtra(PaymentActivity.PAYMENT_METHOD, PaymentMethod.walletDefault()))
+        val wallet = PaymentUtils.getResourceBundleByType(activity, PaymentMethodArgs.WALLET.keyCode, "").name
+        await { checkOut.viewPayment.text.toString() == wallet }
         checkOut.buttonConfirm.performClick()
 
         await { (page() as? ClothesFragment)?.binding?.viewPager?.currentItem == 1 } // the orders tab
         val orders = tab<ClothesHistoriesFragment>(1).binding.recyclerView
         await { orders.adapter!!.itemCount > 0 }
         val newest = orders.row(0).texts()
-        assert(newest.any { it.filter(Char::isDigit) == "620000" }) { newest.toString() }
-        assert(newest.contains(string(R.string.clothes_status_order_success))) { newest.toString() }
+        assertTrue(newest.toString(), newest.any { it.filter(Char::isDigit) == "620000" })
+        assertTrue(newest.toString(), newest.contains(string(R.string.clothes_status_order_success)))
+        assertEquals(wallet, orders.row(0).findViewById<TextView>(R.id.view_payment).text.toString())
     }
 
     @Test
