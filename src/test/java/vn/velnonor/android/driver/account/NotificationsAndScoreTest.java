@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,14 +36,7 @@ public class NotificationsAndScoreTest {
     assertFalse(Screens.shows(list, "Document check")); // another driver's
     assertFalse(Screens.shows(list, "Old news")); // older than 29 days
 
-    View row = null;
-    for (int i = 0; i < rows.getChildCount(); i++) {
-      if (Screens.texts(rows.getChildAt(i)).contains("Top-up received")) row = rows.getChildAt(i);
-    }
-    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-    long now = SystemClock.uptimeMillis();
-    rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    Screens.tapRow(rows, "Top-up received");
     Activity detail = Screens.open(list);
     assertTrue(detail instanceof ManifestDetailActivity);
     assertEquals("Top-up received", ((android.widget.TextView) detail.findViewById(R.id.tv_title)).getText().toString());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,6 +44,12 @@ final class Screens {
     home = Robolectric.buildActivity(HomeActivity.class).setup();
     idle();
     return home.get();
+  }
+
+  /** Home hidden by the screens it opened, then shown again as the driver comes back. */
+  static void backToHome() {
+    home.pause().stop().restart().start().resume();
+    idle();
   }
 
   /** Ends the test's Home, and with it its listener on the driver's node (a later sign-in rewrites that node). */
@@ -110,6 +119,19 @@ final class Screens {
     return shown(activity).stream().anyMatch(s -> s.contains(text));
   }
 
+  /** Taps (down, up) the row of a list that shows this text, as a finger does: the lists listen to touches. */
+  static void tapRow(RecyclerView rows, String text) {
+    View row = null;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (texts(rows.getChildAt(i)).contains(text)) row = rows.getChildAt(i);
+    }
+    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    idle();
+  }
+
   /** Taps the shown view whose text is this (in the screen or one of its dialogs). */
   static void tap(FragmentActivity activity, String text) {
     List<View> roots = new ArrayList<>();
@@ -119,6 +141,7 @@ final class Screens {
     }
     for (View root : roots) {
       View hit = find(root, text);
+      while (hit != null && !hit.hasOnClickListeners() && hit.getParent() instanceof View) hit = (View) hit.getParent();
       if (hit != null) {
         hit.performClick();
         idle();
