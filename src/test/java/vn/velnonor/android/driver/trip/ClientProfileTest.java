@@ -27,7 +27,7 @@ public class ClientProfileTest {
     InTripActivity trip = Trips.accepted("T-CLIENT-1", 1);
     trip.findViewById(R.id.client_avatar).performClick();
     ClientProfileActivity profile = Trips.opened(ClientProfileActivity.class);
-    assertEquals("Tran Thi Binh", ((TextView) profile.findViewById(R.id.name)).getText().toString());
+    assertEquals("Le Van Cuong", ((TextView) profile.findViewById(R.id.name)).getText().toString());
     assertEquals("0987654321", ((TextView) profile.findViewById(R.id.phone)).getText().toString());
   }
 }

@@ -28,7 +28,7 @@ public class InTripTest {
     Trips.online();
     InTripActivity trip = Trips.accepted("T-RIDE-1", 1);
     TextView client = trip.findViewById(R.id.name);
-    Trips.await(() -> "Tran Thi Binh".contentEquals(client.getText()));
+    Trips.await(() -> "Le Van Cuong".contentEquals(client.getText()));
 
     Trips.slide(trip);
     Trips.await(() -> Trips.hasCommand("T-RIDE-1", 14));

@@ -31,6 +31,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import vn.solbetor.androidx.data.google.DriverStatusService;
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
+import vn.solbetor.androidx.shared.utils.NetworkUtils;
 import vn.velnonor.android.shared.services.UserStatusService;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.services.BackgroundRunningService;
@@ -70,6 +71,7 @@ final class Trips {
     FirebaseDatabase.getInstance().getReference("DriverCurrentTrip/" + UID).removeValue(); // no trip in hand
     service = Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
     home = Robolectric.buildActivity(HomeActivity.class).setup();
+    await(NetworkUtils::isNetworkAvailable); // the driver slides once the app sees the network
     home.get().switchToOnline();
     await(() -> DriverStatusService.INSTANCE.getLastStatus() == 10);
     return home.get();
@@ -88,6 +90,10 @@ final class Trips {
 
   /** A new trip (command 11) for this driver, offered through TripAllow as the dispatcher does. */
   static void offer(String tripId, int serviceId, boolean satisfied) {
+    offer(tripId, serviceId, satisfied, 0);
+  }
+
+  static void offer(String tripId, int serviceId, boolean satisfied, int payment) {
     Map<String, Object> info = new HashMap<>();
     info.put("tripId", tripId);
     info.put("tripCode", "TC-" + tripId);
@@ -108,15 +114,16 @@ final class Trips {
     info.put("price", 42000);
     info.put("farePrice", 42000);
     info.put("zoneId", 1);
+    info.put("payment", payment);
     Map<String, Object> trip = new HashMap<>();
     trip.put("info", info);
     trip.put("extra", Map.of("satisfied", satisfied));
-    trip.put("extraData", Map.of("clientInfo", Map.of("id", 201, "fullName", "Tran Thi Binh", "firebaseId", CLIENT)));
+    trip.put("extraData", Map.of("clientInfo", Map.of("id", 201, "fullName", "Le Van Cuong", "firebaseId", CLIENT)));
     trip.put("command", Map.of("D-11", Map.of("status", 11, "time", System.currentTimeMillis())));
     trip.put("last_command", "D-11");
     // The client, as the client app's sign-in leaves her: her User and Client nodes.
     DatabaseReference root = FirebaseDatabase.getInstance().getReference();
-    root.child("User/" + CLIENT).setValue(Map.of("id", 201, "fullName", "Tran Thi Binh", "firebaseId", CLIENT, "phone", "0987654321"));
+    root.child("User/" + CLIENT).setValue(Map.of("id", 201, "fullName", "Le Van Cuong", "firebaseId", CLIENT, "phone", "0987654321"));
     root.child("Client/" + CLIENT).setValue(Map.of("active", true, "zoneId", 1));
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     db.document("Trip/" + tripId).set(trip);
