@@ -27,7 +27,7 @@ import vn.velnonor.android.driver.screens.activities.ProfileActivity;
 import vn.velnonor.android.driver.screens.activities.SplashActivity;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
-/** The driver's profile, opened from the drawer's header: who he is, his nickname, the payment PIN, sign-out. */
+/** The driver's profile, opened from the drawer's header: who he is, his nickname and zone, the payment PIN, sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
   private static final long DRIVER = 101;
@@ -72,7 +72,7 @@ public class ProfileTest {
   }
 
   @Test
-  public void showsTheDriverChangesHisNicknameAndSignsOut() {
+  public void showsTheDriverChangesHisNicknameAndZoneAndSignsOut() {
     ProfileActivity profile = profile("123456");
     assertTrue(Screens.shows(profile, "Nguyen Van An"));
 
@@ -86,6 +86,8 @@ public class ProfileTest {
     sheet.findViewById(R.id.button_confirm).performClick();
     Screens.await(() -> ((TextView) profile.findViewById(R.id.text_name)).getText().toString().equals("Anh Ba"));
 
+    profile.findViewById(R.id.view_update_zone).performClick();
+    Screens.await(() -> Screens.shows(profile, profile.getString(R.string.profile_zone_updated, "Ho Chi Minh City"))); // where the device is
     profile.findViewById(R.id.btn_logout).performClick();
     Screens.await(() -> Screens.shows(profile, profile.getString(R.string.profile_sign_out_confirm)));
     Screens.tap(profile, profile.getString(android.R.string.ok));
