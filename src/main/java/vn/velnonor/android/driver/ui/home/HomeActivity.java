@@ -456,6 +456,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
         dismissPromotionDialog();
         compositeDisposable.clear();
         UserStatusService.stopListenUserStatusChanged();
+        UserStatusService.INSTANCE.unRegister(this);
         isAvailable = false;
         super.onDestroy();
     }
@@ -713,7 +714,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
     }
 
     private void dismissPromotionDialog() {
-        if (promotionDialog != null) promotionDialog.dismiss();
+        if (promotionDialog != null) promotionDialog.dismissAllowingStateLoss();
     }
 
     // endregion
