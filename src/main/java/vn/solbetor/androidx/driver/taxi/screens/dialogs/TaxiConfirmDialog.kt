@@ -36,7 +36,7 @@ class TaxiConfirmDialog: ViewBindingDialogFragment<DialogStationInReadyBinding>(
         // Removes any dialog already under this tag so at most one is shown; skipped once the
         // manager is destroyed.
         if(!manager.isDestroyed) (manager.findFragmentByTag(TaxiConfirmDialog::class.java.name) as? TaxiConfirmDialog)?.let { manager.removeFragment(it) }
-        show(manager, TaxiConfirmDialog::class.java.name)
+        showNow(manager, TaxiConfirmDialog::class.java.name)
         this.okCallBack = okCallBack
     }
 
