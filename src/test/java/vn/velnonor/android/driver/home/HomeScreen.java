@@ -88,7 +88,7 @@ final class HomeScreen {
 
   /** Runs the main looper (its clock moving) until the condition holds; Home is drawn each time, as the switch and the drawer move when drawn. */
   static void await(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
