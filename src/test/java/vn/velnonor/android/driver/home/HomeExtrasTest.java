@@ -28,11 +28,10 @@ import vn.solbetor.androidx.shared.data.model.config.AppConfig;
 import vn.solbetor.androidx.shared.screens.widgets.EmptyView;
 import vn.solbetor.androidx.shared.utils.PrefsUtils;
 import vn.velnonor.android.driver.R;
-import vn.velnonor.android.driver.screens.activities.SplashActivity;
 import vn.velnonor.android.driver.screens.dialogs.PromotionDialog;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
-/** What Home shows beside the map: the zone's promotion, the footer banners, update and maintenance notices, the account's state. */
+/** What Home shows beside the map: the zone's promotion, the footer banners, update and maintenance notices, a lock of the account (signed in elsewhere: user.SignedInElsewhereTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeExtrasTest {
   private static final String UID = "u84901234567";
@@ -110,17 +109,6 @@ public class HomeExtrasTest {
     assertTrue(HomeScreen.texts(block).contains("Locked: documents expired"));
     driver.child("active").setValue(true);
     HomeScreen.await(() -> block.getVisibility() != View.VISIBLE);
-  }
-
-  @Test
-  public void signedInOnAnotherPhoneTheDriverIsSignedOutToSplash() {
-    DriverSession.signIn();
-    DriverSession.device();
-    HomeActivity home = HomeScreen.open();
-    FirebaseDatabase.getInstance().getReference("Driver/" + UID + "/deviceInfo/id").setValue("another-phone");
-    HomeScreen.await(home::isFinishing);
-    Intent splash = shadowOf(home).getNextStartedActivity();
-    assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
   }
 
   /** The warning dialog (utils.Dialog) Home shows, if it is showing. */
