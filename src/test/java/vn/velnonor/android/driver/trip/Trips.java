@@ -68,7 +68,9 @@ final class Trips {
     // The phone lies locked while the driver waits (the offer screen asks to dismiss the keyguard).
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
     BookingService.clear(); // as sign-out leaves it: no booking service of an earlier session
-    FirebaseDatabase.getInstance().getReference("DriverCurrentTrip/" + UID).removeValue(); // no trip in hand
+    boolean[] cleared = {false}; // no trip in hand (Home reads it when it opens)
+    FirebaseDatabase.getInstance().getReference("DriverCurrentTrip/" + UID).removeValue().addOnCompleteListener(t -> cleared[0] = true);
+    await(() -> cleared[0]);
     service = Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
     home = Robolectric.buildActivity(HomeActivity.class).setup();
     await(NetworkUtils::isNetworkAvailable); // the driver slides once the app sees the network
