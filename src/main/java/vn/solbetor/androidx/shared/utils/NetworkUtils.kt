@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 object NetworkUtils {
 
     private var connectivityManager: ConnectivityManager? = null
+    private var application: Application? = null
 
     private val connected = MutableLiveData<Boolean>()
 
@@ -30,7 +31,9 @@ object NetworkUtils {
 
     @JvmStatic
     fun initializeWithDefaults(application: Application) {
-        if (connectivityManager != null) return
+        // Once per application (a test host makes a new one per test).
+        if (this.application === application) return
+        this.application = application
         val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager = manager
         connected.postValue(isNetworkAvailable())
