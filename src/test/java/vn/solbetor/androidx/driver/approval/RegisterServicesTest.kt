@@ -1,0 +1,102 @@
+package vn.solbetor.androidx.driver.approval
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vn.solbetor.androidx.driver.DriverSession
+import vn.solbetor.androidx.driver.approval.screens.activities.RegisterServicesActivity
+import vn.solbetor.androidx.driver.approval.screens.adapters.ServiceByVehicleAdapter
+import vn.solbetor.androidx.driver.approval.screens.fragments.RequestServiceConfirmFragment
+import vn.solbetor.androidx.driver.approval.screens.fragments.RequestServiceSelectorFragment
+import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
+import vn.solbetor.androidx.shared.screens.widgets.CheckBox
+import vn.solbetor.androidx.shared.R as SharedR
+
+/** Registering a service on driver 101's Wave (5002) as a vehicle's screen opens it (RegisterServicesActivity.start). */
+@RunWith(RobolectricTestRunner::class)
+class RegisterServicesTest {
+    @Before
+    fun signIn() {
+        DriverSession.signIn()
+        DriverSession.device()
+    }
+
+    private fun await(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** The dialog the screen shows, once it says [description]; answered with its yes button. */
+    private fun dialog(activity: RegisterServicesActivity, description: String) {
+        fun shown() = activity.supportFragmentManager.fragments.filterIsInstance<CoreDialog>().lastOrNull()?.view
+        await { shown()?.findViewById<TextView>(SharedR.id.text_content)?.text?.toString() == description }
+        shown()!!.findViewById<View>(SharedR.id.text_ok).performClick()
+    }
+
+    /** Opens the screen on the Wave, ticks Food, goes on to its terms, accepts them and confirms. */
+    private fun registerFood(checkList: Boolean): RegisterServicesActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RegisterServicesActivity.start(from, 5002L)
+        val activity = Robolectric.buildActivity(RegisterServicesActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        fun page(i: Int) = activity.supportFragmentManager.findFragmentByTag("f$i")?.takeIf { it.view != null }
+        await { page(0) != null }
+        val selector = page(0) as RequestServiceSelectorFragment
+        val list = selector.binding.recyclerView
+        val services = list.adapter as ServiceByVehicleAdapter
+        await { services.currentList.any { it.serviceId == 512 } && list.findViewHolderForAdapterPosition(services.itemCount - 1) != null }
+        fun row(id: Int) = list.findViewHolderForAdapterPosition(services.currentList.indexOfFirst { it.serviceId == id })!!.itemView
+        val food = row(512)
+        if (checkList) {
+            assertEquals("Wave", selector.binding.textMarketName.text.toString())
+            assertTrue(row(8).texts().contains("Bike") && row(8).findViewById<CheckBox>(R.id.check_box).isChecked)
+            assertTrue(food.texts().containsAll(listOf("Food", string(R.string.register_services_new))))
+        }
+        assertFalse(food.findViewById<CheckBox>(R.id.check_box).isChecked || selector.binding.buttonConfirm.isEnabled)
+        food.performClick()
+        assertTrue(selector.binding.buttonConfirm.isEnabled)
+        selector.binding.buttonConfirm.performClick()
+
+        await { activity.binding.viewPager.currentItem == 1 && page(1) != null }
+        val terms = page(1) as RequestServiceConfirmFragment
+        await { shadowOf(terms.binding.webView).lastLoadDataWithBaseURL?.data?.contains("<h3>Food</h3>") == true }
+        assertFalse(terms.binding.buttonConfirm.isEnabled)
+        terms.binding.checkBox.toggle()
+        terms.binding.buttonConfirm.performClick()
+        return activity
+    }
+
+    @Test
+    fun aNewServiceIsRegisteredOnTheVehicleAfterItsTermsAndCannotBeAskedTwice() {
+        val activity = registerFood(checkList = true)
+        dialog(activity, string(R.string.register_success_message))
+        assertTrue(activity.isFinishing)
+
+        // The server holds the request: the same service asked again is refused.
+        dialog(registerFood(checkList = false), string(SharedR.string.common_error_connect))
+    }
+}
