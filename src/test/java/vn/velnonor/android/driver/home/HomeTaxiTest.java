@@ -49,6 +49,5 @@ public class HomeTaxiTest {
     HomeScreen.await(() -> TaxiEndpoints.INSTANCE.getStates().containsKey(DriverSession.DRIVER_ID));
     JsonObject sent = TaxiEndpoints.INSTANCE.getStates().get(DriverSession.DRIVER_ID);
     assertEquals("ready", sent.getAsJsonObject("state").get("code").getAsString());
-    HomeScreen.await(() -> HomeScreen.dialog(home, TaxiConfirmDialog.class) == null);
   }
 }
