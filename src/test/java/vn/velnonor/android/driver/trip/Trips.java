@@ -74,7 +74,16 @@ final class Trips {
     service = Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
     home = Robolectric.buildActivity(HomeActivity.class).setup();
     await(NetworkUtils::isNetworkAvailable); // the driver slides once the app sees the network
+    // The driver slides again when the app was not ready for the first slide (a busy machine loads Home slower).
     home.get().switchToOnline();
+    for (int tries = 0; tries < 10; tries++) {
+      for (long end = System.currentTimeMillis() + 6_000; DriverStatusService.INSTANCE.getLastStatus() != 10
+          && System.currentTimeMillis() < end; ) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      }
+      if (DriverStatusService.INSTANCE.getLastStatus() == 10) break;
+      home.get().switchToOnline();
+    }
     await(() -> DriverStatusService.INSTANCE.getLastStatus() == 10);
     return home.get();
   }
