@@ -9,10 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +26,8 @@ import stubs.server.StubData
 import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.utils.PrefsUtils
-import vn.solbetor.androidx.support.data.model.Chat
 import vn.solbetor.androidx.support.screens.activities.ReferralsActivity
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
-import vn.solbetor.androidx.support.screens.fragments.ChatFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportCreatorFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportTopicsFragment
@@ -72,8 +66,6 @@ class SupportJobsTest {
 
     private fun FragmentActivity.dialog(): View? =
         supportFragmentManager.fragments.filterIsInstance<CoreDialog>().lastOrNull()?.view
-
-    private fun DataSnapshot.f(key: String) = (value as Map<*, *>)[key]
 
     private fun RecyclerView.tap(position: Int) {
         await { findViewHolderForAdapterPosition(position) != null }
@@ -129,33 +121,6 @@ class SupportJobsTest {
         await { detail.rvChat.adapter!!.itemCount == 2 }
         assertEquals("Cảm ơn", db.collection("SupportQuestion/sq1/Comment").whereEqualTo("isSupporter", 0).get().result
             .documents.single().getString("content"))
-    }
-
-    @Test
-    fun theTripChatStartsWithTheAutomaticMessageAndSendsOnlyWhatWasTyped() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val chat = ChatFragment.show(host.supportFragmentManager, android.R.id.content, Chat("T-77", 201, "Cuong"))
-        val messages = FirebaseDatabase.getInstance().getReference("Chats/T-77")
-        fun sent(): List<DataSnapshot> {
-            var children: List<DataSnapshot>? = null
-            messages.addListenerForSingleValueEvent(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) { children = snapshot.children.toList() }
-                override fun onCancelled(error: DatabaseError) {}
-            })
-            await { children != null }
-            return children!!
-        }
-        await { chat.view != null && chat.binding.recyclerView.adapter?.itemCount == 1 }
-        assertEquals("[Tin nhắn tự động]", sent().single().f("message"))
-
-        chat.binding.buttonSend.performClick() // nothing typed: nothing sent
-        chat.binding.editMessage.setText("Tôi đến rồi")
-        Thread.sleep(900) // past the button's 850 ms throttle
-        chat.binding.buttonSend.performClick()
-        await { sent().size == 2 }
-        val last = sent().last()
-        assertEquals(listOf("Tôi đến rồi", "d~101", "c~201"),
-            listOf(last.f("message"), last.f("sender"), last.f("receiver")))
     }
 
     @Test

@@ -1,0 +1,89 @@
+package vn.velnonor.android.driver.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
+import vn.solbetor.androidx.support.screens.fragments.ChatFragment;
+
+/** What the driver does on the trip screen besides the ride itself: the chat with the client. */
+@RunWith(RobolectricTestRunner.class)
+public class TripScreenJobsTest {
+  @After
+  public void signOff() {
+    Trips.close();
+  }
+
+  /** The messages of a trip's chat as the client's app reads them. */
+  private static List<Map<?, ?>> messages(String tripId) {
+    List<Map<?, ?>> out = new ArrayList<>();
+    boolean[] read = {false};
+    FirebaseDatabase.getInstance().getReference("Chats/" + tripId).addListenerForSingleValueEvent(new ValueEventListener() {
+      @Override public void onDataChange(DataSnapshot snapshot) {
+        for (DataSnapshot child : snapshot.getChildren()) out.add((Map<?, ?>) child.getValue());
+        read[0] = true;
+      }
+
+      @Override public void onCancelled(DatabaseError error) {}
+    });
+    Trips.await(() -> read[0]);
+    return out;
+  }
+
+  /** The texts the view shows, as the driver reads them. */
+  private static boolean shows(View view, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty();
+  }
+
+  @Test
+  public void theChatFromTheFooterStartsWithTheAutomaticMessageAndSendsOnlyWhatWasTyped() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-CHAT-1", 1);
+    trip.findViewById(R.id.messenger).performClick();
+    ChatFragment[] chat = {null};
+    Trips.await(() -> {
+      for (Fragment f : trip.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat[0] = (ChatFragment) f;
+      return chat[0] != null && chat[0].getView() != null;
+    });
+    View screen = chat[0].requireView();
+    RecyclerView list = screen.findViewById(R.id.recycler_view);
+    // The chat opens on the trip's automatic message (the trip screen sends one as the driver nears the pickup).
+    Trips.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertTrue(String.valueOf(messages("T-CHAT-1").get(0).get("message")).startsWith("[Tin nhắn tự động]"));
+
+    screen.findViewById(R.id.button_send).performClick(); // nothing typed: nothing sent
+    EditText edit = screen.findViewById(R.id.edit_message);
+    edit.setText("Tôi đến rồi");
+    edit.onEditorAction(EditorInfo.IME_ACTION_DONE); // the keyboard's send
+    Trips.await(() -> shows(list, "Tôi đến rồi"));
+    List<Map<?, ?>> typed = new ArrayList<>();
+    for (Map<?, ?> m : messages("T-CHAT-1")) if (!String.valueOf(m.get("message")).startsWith("[Tin nhắn tự động]")) typed.add(m);
+    assertEquals(1, typed.size());
+    assertEquals(List.of("Tôi đến rồi", "d~101", "c~201"),
+        List.of(typed.get(0).get("message"), typed.get(0).get("sender"), typed.get(0).get("receiver")));
+  }
+}
