@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -26,9 +29,13 @@ import com.google.firebase.database.ValueEventListener;
 
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
+import vn.solbetor.androidx.driver.booking.screens.dialogs.DestinationRequestDialog;
+import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.solbetor.androidx.support.screens.fragments.ChatFragment;
+import stubs.server.BookingEndpoints;
 
-/** What the driver does on the trip screen besides the ride itself: the chat with the client. */
+/** What the driver does on the trip screen besides the ride itself: the chat with the client, the
+ * trip header, and a change of destination (the driver's or the client's). */
 @RunWith(RobolectricTestRunner.class)
 public class TripScreenJobsTest {
   @After
@@ -85,5 +92,37 @@ public class TripScreenJobsTest {
     assertEquals(1, typed.size());
     assertEquals(List.of("Tôi đến rồi", "d~101", "c~201"),
         List.of(typed.get(0).get("message"), typed.get(0).get("sender"), typed.get(0).get("receiver")));
+  }
+
+  @Test
+  public void aClientsDestinationRequestShowsBothFaresCountsDownAndTheAcceptedPlaceReachesTheHeader() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-DREQ-1", 1, 1, Map.of()); // paid from the wallet
+    View header = trip.findViewById(R.id.header_view);
+    TextView price = header.findViewById(R.id.text_price);
+    Trips.await(() -> "42.000đ".contentEquals(price.getText()) && shows(header, "Saigon Zoo"));
+    assertTrue(shows(header, "Nguyen Hue Walking Street"));
+    assertTrue(shows(header, trip.getString(R.string.payment_vato_pay)));
+
+    JsonObject airport = new JsonObject();
+    airport.addProperty("lat", 10.8185);
+    airport.addProperty("lon", 106.6588);
+    airport.addProperty("name", "Tan Son Nhat");
+    airport.addProperty("address", "Tan Binh");
+    int order = BookingEndpoints.INSTANCE.requestDestinationChange("T-DREQ-1", 101, airport); // the client asks
+    View[] dialog = {null};
+    Trips.await(() -> {
+      Fragment f = trip.getSupportFragmentManager().findFragmentByTag(DestinationRequestDialog.class.getName());
+      return (dialog[0] = f == null ? null : f.getView()) != null;
+    });
+    String fare = FormatUtils.INSTANCE.formatPrice(BookingEndpoints.INSTANCE.destinationOrder(order).get("fare").getAsDouble(), trip);
+    assertEquals("42.000đ", ((TextView) dialog[0].findViewById(R.id.tv_old_price)).getText().toString());
+    assertEquals(fare, ((TextView) dialog[0].findViewById(R.id.tv_new_price)).getText().toString());
+    assertEquals("Tan Son Nhat", ((TextView) dialog[0].findViewById(R.id.tv_name)).getText().toString());
+    TextView accept = dialog[0].findViewById(R.id.tv_accept);
+    Trips.await(() -> accept.getText().toString().matches("Accept \\(\\d+s\\)"));
+
+    accept.performClick();
+    Trips.await(() -> shows(header, "Tan Son Nhat") && fare.contentEquals(price.getText()));
   }
 }

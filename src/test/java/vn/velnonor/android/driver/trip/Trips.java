@@ -94,7 +94,12 @@ final class Trips {
 
   /** The offered trip accepted on its screen, and the trip screen the app opens for it. */
   static InTripActivity accepted(String tripId, int serviceId) {
-    offer(tripId, serviceId, true);
+    return accepted(tripId, serviceId, 0, Map.of());
+  }
+
+  /** The same for a trip paid as given, its info holding more fields (say the booking's source). */
+  static InTripActivity accepted(String tripId, int serviceId, int payment, Map<String, Object> more) {
+    offer(tripId, serviceId, true, payment, more);
     opened(IncomeBookingActivity.class).findViewById(R.id.button_confirm).performClick();
     return opened(InTripActivity.class);
   }
@@ -105,6 +110,10 @@ final class Trips {
   }
 
   static void offer(String tripId, int serviceId, boolean satisfied, int payment) {
+    offer(tripId, serviceId, satisfied, payment, Map.of());
+  }
+
+  static void offer(String tripId, int serviceId, boolean satisfied, int payment, Map<String, Object> more) {
     Map<String, Object> info = new HashMap<>();
     info.put("tripId", tripId);
     info.put("tripCode", "TC-" + tripId);
@@ -126,6 +135,7 @@ final class Trips {
     info.put("farePrice", 42000);
     info.put("zoneId", 1);
     info.put("payment", payment);
+    info.putAll(more);
     Map<String, Object> trip = new HashMap<>();
     trip.put("info", info);
     trip.put("extra", Map.of("satisfied", satisfied));
