@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -31,8 +28,9 @@ import vn.solbetor.androidx.places.screens.fragments.CoreMapView;
 import vn.solbetor.androidx.places.vm.AddressViewModel;
 
 /**
- * The address picker as the destination change opens it (on its bookmarks page): a search's result, and the map
- * page's pin (the shared CoreMapsFragment) named by the map host, each returned to the caller.
+ * The address picker as the destination change opens it (on its bookmarks page): the map page's pin (the shared
+ * CoreMapsFragment) named by the map host and returned to the caller. A search's result is picked from the trip screen
+ * (TripScreenJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
@@ -65,18 +63,6 @@ public class AddressActivityTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         return AddressActivity.parseExtra(shadowOf(activity).getResultIntent());
-    }
-
-    @Test
-    public void aSearchResultIsCompletedByItsDetailAndReturned() {
-        ((EditText) activity.findViewById(R.id.editAddress)).setText("cho ben thanh");
-        RecyclerView results = activity.findViewById(R.id.rvPlaceHistories);
-        waitFor(() -> results.getChildCount() > 0 && ((TextView) results.getChildAt(0).findViewById(R.id.textName)).getText().toString().equals("Chợ Bến Thành"));
-        results.getChildAt(0).performClick();
-
-        Place place = picked();
-        assertEquals("Chợ Bến Thành", place.getName());
-        assertEquals(10.7725, place.getLatitude(), 1e-6);
     }
 
     @Test

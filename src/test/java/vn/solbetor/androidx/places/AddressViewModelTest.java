@@ -1,7 +1,6 @@
 package vn.solbetor.androidx.places;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import vn.solbetor.androidx.places.data.model.Place;
 import vn.solbetor.androidx.places.data.repository.AddressRepositoryImpl_Factory;
 import vn.solbetor.androidx.places.data.repository.MapsRepositoryImpl_Factory;
 import vn.solbetor.androidx.places.vm.AddressViewModel;
 import vn.solbetor.androidx.places.vm.AddressViewModel_Factory;
-import vn.velnonor.android.shared.common.functional.Result;
 
 /** The address picker's search, its result's detail and the map pin's reverse geocoding, against the stand-in map host. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,21 +30,6 @@ public class AddressViewModelTest {
         StandInBackend.signInDriver("u84901234567", "+84901234567");
         viewModel = AddressViewModel_Factory.newInstance(MapsRepositoryImpl_Factory.newInstance(), AddressRepositoryImpl_Factory.newInstance());
         viewModel.setComparePlace(Place.create(10.7769, 106.7009, "Nhà hát Thành phố"));
-    }
-
-    @SuppressWarnings("unchecked")
-    @Test
-    public void aFoundPlaceIsCompletedByItsDetail() {
-        viewModel.query("cho ben thanh");
-        Result<?, ?> result = StandInBackend.await(viewModel.getPlaces(), r -> r instanceof Result.Success);
-        List<Place> found = (List<Place>) ((Result.Success<?>) result).getData();
-        assertEquals("Chợ Bến Thành", found.get(0).getName());
-        assertFalse(found.get(0).isValid());
-
-        viewModel.getPlaceById(found.get(0).getPlaceId());
-        Place place = StandInBackend.await(viewModel.getPlace(), p -> true);
-        assertTrue(place.isValid());
-        assertEquals(10.7725, place.toLatLng().latitude, 1e-6);
     }
 
     @Test

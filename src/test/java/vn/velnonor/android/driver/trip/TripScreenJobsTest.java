@@ -2,8 +2,12 @@ package vn.velnonor.android.driver.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.google.gson.JsonObject;
@@ -29,7 +34,9 @@ import com.google.firebase.database.ValueEventListener;
 
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
+import vn.solbetor.androidx.driver.booking.screens.activities.DestinationActivity;
 import vn.solbetor.androidx.driver.booking.screens.dialogs.DestinationRequestDialog;
+import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.solbetor.androidx.support.screens.fragments.ChatFragment;
 import stubs.server.BookingEndpoints;
@@ -124,5 +131,38 @@ public class TripScreenJobsTest {
 
     accept.performClick();
     Trips.await(() -> shows(header, "Tan Son Nhat") && fare.contentEquals(price.getText()));
+  }
+
+  @Test
+  public void theDriverChangesTheDestinationToAPlaceFoundByNameAndTheTripTakesTheNewFare() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-DEST-1", 1, 0, Map.of("fromSource", Map.of("userType", "CLIENT", "editable", true)));
+    View header = trip.findViewById(R.id.header_view);
+    RecyclerView points = header.findViewById(R.id.recyclerView);
+    Trips.await(() -> points.getChildCount() == 2 && shows(points.getChildAt(1), "Saigon Zoo"));
+    points.getChildAt(1).findViewById(R.id.image_new).performClick(); // the destination's change button
+    DestinationActivity change = Trips.opened(DestinationActivity.class);
+
+    Intent pick = Trips.started(AddressActivity.class); // the change asks the address picker for the place
+    AddressActivity address = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+    ((EditText) address.findViewById(R.id.editAddress)).setText("cho ben thanh");
+    RecyclerView found = address.findViewById(R.id.rvPlaceHistories);
+    Trips.await(() -> found.getChildCount() > 0 && shows(found.getChildAt(0), "Chợ Bến Thành"));
+    found.getChildAt(0).performClick();
+    Trips.await(address::isFinishing);
+    shadowOf(change).receiveResult(pick, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+
+    // The new route's fare: the old fare, the difference, the total.
+    Trips.await(() -> change.findViewById(R.id.btn_confirm) != null && shows(change.findViewById(R.id.btn_confirm).getRootView(), "Chợ Bến Thành"));
+    ViewGroup totals = (ViewGroup) ((ViewGroup) change.findViewById(R.id.btn_confirm).getParent().getParent()).getChildAt(1);
+    TextView total = (TextView) totals.getChildAt(2);
+    Trips.await(() -> total.getText().length() > 0);
+    assertEquals("42.000đ", ((TextView) totals.getChildAt(0)).getText().toString());
+    String fare = total.getText().toString();
+    change.findViewById(R.id.btn_confirm).performClick();
+    Trips.await(change::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+    TextView price = header.findViewById(R.id.text_price);
+    Trips.await(() -> shows(points, "Chợ Bến Thành") && fare.contentEquals(price.getText()));
   }
 }
