@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.ZoneId
+import java.util.WeakHashMap
 
 /**
  * Start-up data: stubs/data/sfb.json: `staffs` (id, hub_id, role, accountId), `vehicles`, `assignments`
@@ -21,20 +22,47 @@ object SfbEndpoints : Endpoints {
     /** The shuttle service answers a failure with its HTTP status, the envelope's message in the body. */
     private fun fail(status: Int, message: String) = Fail(status, message, http = status)
 
-    override fun install(router: Router, state: ServerState) {
-        val data = state.data.obj("sfb")
-        fun list(name: String) = data.getAsJsonArray(name)?.map { it.asJsonObject.deepCopy() }?.toMutableList() ?: mutableListOf()
-        val staffs = list("staffs")
-        val vehicles = list("vehicles")
-        val assignments = list("assignments")
-        val trips = list("trips")
-        val seats = list("seats")
-        val reasons = list("reasons")
-        // order times are sent in seconds
-        trips.flatMap { it.getAsJsonArray("orders") ?: JsonArray() }.map { it.asJsonObject.getAsJsonObject("order_detail") }
-            .forEach { d -> d.get("time")?.let { d.addProperty("time", it.asLong / 1000) } }
+    /** The shuttle data of one server, which a test puts back to the start-up data and sets its starting point on. */
+    class Store(private val data: JsonObject) {
+        val staffs = mutableListOf<JsonObject>()
+        val vehicles = mutableListOf<JsonObject>()
+        val assignments = mutableListOf<JsonObject>()
+        val trips = mutableListOf<JsonObject>()
+        val seats = mutableListOf<JsonObject>()
+        val reasons = mutableListOf<JsonObject>()
         /** staff id -> assignment id of the vehicle the staff is checked in to. */
         val checkIns = HashMap<Long, Long>()
+
+        init { reset() }
+
+        fun trip(id: Long): JsonObject = trips.first { it.get("id").asLong == id }
+
+        fun reset() = synchronized(this) {
+            for ((list, name) in listOf(staffs to "staffs", vehicles to "vehicles", assignments to "assignments",
+                trips to "trips", seats to "seats", reasons to "reasons")) {
+                list.clear()
+                data.getAsJsonArray(name)?.forEach { list.add(it.asJsonObject.deepCopy()) }
+            }
+            // order times are sent in seconds
+            trips.flatMap { it.getAsJsonArray("orders") ?: JsonArray() }.map { it.asJsonObject.getAsJsonObject("order_detail") }
+                .forEach { d -> d.get("time")?.let { d.addProperty("time", it.asLong / 1000) } }
+            checkIns.clear()
+        }
+    }
+
+    private val stores = WeakHashMap<ServerState, Store>()
+
+    fun store(state: ServerState): Store = synchronized(stores) { stores.getValue(state) }
+
+    override fun install(router: Router, state: ServerState) {
+        val store = Store(state.data.obj("sfb")).also { synchronized(stores) { stores[state] = it } }
+        val staffs = store.staffs
+        val vehicles = store.vehicles
+        val assignments = store.assignments
+        val trips = store.trips
+        val seats = store.seats
+        val reasons = store.reasons
+        val checkIns = store.checkIns
 
         fun idOf(o: JsonObject) = o.get("id").asLong
         fun staffOf(call: Call): JsonObject {

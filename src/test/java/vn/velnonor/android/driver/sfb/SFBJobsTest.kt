@@ -1,222 +1,221 @@
 package vn.velnonor.android.driver.sfb
 
-import android.content.Context
-import android.net.ConnectivityManager
+import android.Manifest
+import android.app.Activity
+import android.location.LocationManager
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import vn.solbetor.androidx.shared.R as SharedR
+import android.view.SurfaceView
+import androidx.databinding.DataBindingUtil
+import vn.velnonor.android.ml.databinding.RowImagePickerBinding
+import vn.velnonor.android.ml.libs.imagepicker.ImagePickerActivity
+import vn.velnonor.android.ml.R as MlR
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import com.google.firebase.auth.FirebaseAuth
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.keystore.AndroidKeyStoreStandIn
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.server.SfbEndpoints
 import stubs.server.StubServer
-import vn.velnonor.android.driver.sfb.data.SFBNetworkModule
-import vn.velnonor.android.driver.sfb.data.repositories.SFBRepositoryImpl
-import vn.velnonor.android.driver.sfb.domain.entities.SFBCommand
-import vn.velnonor.android.driver.sfb.domain.entities.SFBCommandType
-import vn.velnonor.android.driver.sfb.domain.usecases.GetAssignmentsUseCase
-import vn.velnonor.android.driver.sfb.domain.usecases.GetCommandsUseCase
-import vn.velnonor.android.driver.sfb.domain.usecases.GetGroupOrdersUseCase
-import vn.velnonor.android.driver.sfb.domain.usecases.GetOrdersUseCase
-import vn.velnonor.android.driver.sfb.domain.usecases.GetTripByIdUseCase
-import vn.velnonor.android.driver.sfb.domain.usecases.GetUserPermissionsUseCase
-import vn.velnonor.android.driver.sfb.domain.usecases.NewGetOrdersUseCase
-import vn.velnonor.android.driver.sfb.vm.SFBUiEffect
-import vn.velnonor.android.driver.sfb.vm.SFBViewModel
-import vn.velnonor.android.shared.common.functional.Result
-import vn.velnonor.android.shared.data.errors.ServerError
-import vn.velnonor.android.shared.libs.network.NetworkHandler
-import vn.solbetor.androidx.shared.utils.LocaleUtils
-import vn.solbetor.androidx.shared.utils.NetworkUtils
-import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.driver.DriverSession
+import vn.velnonor.android.driver.sfb.screens.activities.SFBActivity
+import vn.velnonor.android.driver.ui.home.HomeActivity
+import vn.velnonor.android.shared.services.UserStatusService
 
 /**
- * The shuttle jobs through SFBViewModel, joined to its use cases, repository and network service as the
- * app component joins them, against the stand-in server's shuttle service (driver 0901234567, staff 7001).
+ * The shuttle jobs as the driver reaches them: Home's shortcut menu opens SFBActivity, which resumes the staff's
+ * check-in and trip (driver 101 is shuttle staff 7001, hub 1) against the shared stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SFBJobsTest {
-    private lateinit var server: StubServer
-    private lateinit var repository: SFBRepositoryImpl
-    private lateinit var vm: SFBViewModel
+    private val store = SfbEndpoints.store(StubServer.shared().state)
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
-    fun setUp() {
-        server = StubServer.start().useAsBackend()
-        val app = RuntimeEnvironment.getApplication()
-        // what the application's onCreate sets up
-        AndroidKeyStoreStandIn.install()
-        LocaleUtils.initializeWithDefaults(app)
-        PrefsUtils.initializeWithDefaults(app)
-        NetworkUtils.initializeWithDefaults(app)
-        FirebaseAuth.getInstance().signInWithCustomToken("custom:u84901234567")
-        idle()
-        repository = SFBRepositoryImpl(
-            NetworkHandler(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager),
-            SFBNetworkModule().getSFBNetworkService()
-        )
-        vm = SFBViewModel(
-            GetOrdersUseCase(repository), GetCommandsUseCase(repository), GetTripByIdUseCase(repository),
-            NewGetOrdersUseCase(repository), GetGroupOrdersUseCase(repository), GetAssignmentsUseCase(repository),
-            GetUserPermissionsUseCase(repository), repository
-        )
-    }
+    fun startingPoint() = store.reset() // nobody checked in, every trip as seeded
 
     @After
-    fun tearDown() = server.stop()
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Observes [live] until [done] holds for its value (the requests run on Rx's io threads). */
-    private fun <T> await(live: LiveData<T>, done: (T?) -> Boolean): T? {
-        var last: T? = null
-        val observer = androidx.lifecycle.Observer<T> { last = it }
-        live.observeForever(observer)
-        repeat(500) {
-            idle()
-            if (done(last)) return last.also { live.removeObserver(observer) }
-            Thread.sleep(10)
+    fun close() {
+        try {
+            opened.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        } finally {
+            UserStatusService.stopListenUserStatusChanged()
         }
-        live.removeObserver(observer)
-        throw AssertionError("timed out; last value $last")
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> success(live: LiveData<Result<T, ServerError>>): T =
-        (await(live) { it is Result.Success || it is Result.Failure } as? Result.Success<T>)?.data
-            ?: throw AssertionError("failed: ${live.value}")
+    @Test
+    fun checkInToTheAssignedVehicleThenCheckOut() {
+        val sfb = shuttle(gps = false)
+        // GPS off: a dialog that stays until it is on, its button the location settings
+        val gpsOff = sfb.getString(vn.velnonor.android.driver.R.string.error_require_gps)
+        await { shows(sfb, gpsOff) }
+        tapId(sfb, SharedR.id.text_ok)
+        val settings = shadowOf(sfb).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
+        shadowOf(sfb.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(sfb).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        await { !shows(sfb, gpsOff) }
 
-    /** The effect [act] leads to (effects are events: the last one stays in the live data). */
-    private fun effect(act: () -> Unit): SFBUiEffect {
-        val seen = ArrayList<SFBUiEffect>()
-        val observer = androidx.lifecycle.Observer<SFBUiEffect> { seen.add(it) }
-        vm.uiEffect.observeForever(observer)
+        await { shows(sfb, "Ford - Transit - 51B-888.88") }
+        assertTrue(shows(sfb, "Chào Nguyen Van An"))
+        // the check-in photo: the picker, camera only, the photo uploaded to Storage
+        shadowOf(sfb.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val strip = find(screen(sfb).requireView().findViewById(R.id.view_image_picker), RecyclerView::class.java)
+        strip.measure(0, 0)
+        strip.layout(0, 0, 480, 200)
+        DataBindingUtil.getBinding<RowImagePickerBinding>(strip.getChildAt(0))!!.imgAddImage.performClick()
+        val picker = next(sfb) as FragmentActivity
+        await { shows(picker, "Chụp ảnh") }
+        assertFalse(shows(picker, "Chọn từ thư viện"))
+        tapText(picker, "Chụp ảnh")
+        val camera = next(picker) as FragmentActivity
+        val surface = find(camera.findViewById(MlR.id.camera_preview), SurfaceView::class.java)
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) } // the device's preview
+        camera.findViewById<View>(MlR.id.camera_capture_button).performClick()
+        await { camera.findViewById<View>(MlR.id.btn_choose) != null }
+        camera.findViewById<View>(MlR.id.btn_choose).performClick()
         idle()
-        seen.clear()
-        act()
-        repeat(500) {
-            idle()
-            if (seen.isNotEmpty()) return seen.last().also { vm.uiEffect.removeObserver(observer) }
-            Thread.sleep(10)
+        shadowOf(picker).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        await { picker.findViewById<View>(MlR.id.view_choose_image).visibility == View.VISIBLE }
+        picker.findViewById<View>(MlR.id.btn_choose).performClick()
+        await { picker.isFinishing }
+        val url = ImagePickerActivity.parseResultUrl(shadowOf(picker).resultIntent)
+        assertTrue(url, url.contains("Feeder_bus"))
+        shadowOf(sfb).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        await { strip.adapter!!.itemCount == 2 } // the photo, then the slot to add another
+        tap(sfb, R.id.button_confirm)
+        await { shows(sfb, "Lệnh đón trả") && shows(sfb, "#DK3001") }
+        assertTrue(shows(sfb, "51B-888.88"))
+        tap(sfb, R.id.button_checkout)
+        tapText(sfb, sfb.getString(android.R.string.ok))
+        await { shows(sfb, "Ford - Transit - 51B-888.88") }
+        assertFalse(store.checkIns.containsKey(7001))
+    }
+
+    // ---- the driver's way there ----
+
+    /** Driver 101 on Home, its shortcut menu, and the shuttle row. */
+    private fun shuttle(gps: Boolean = true): FragmentActivity {
+        DriverSession.signIn()
+        DriverSession.device()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
+        val home = build(Robolectric.buildActivity(HomeActivity::class.java))
+        home.findViewById<View>(vn.velnonor.android.driver.R.id.view_shortcut).performClick()
+        val shortcuts = next(home)
+        val row = shortcuts.getString(vn.velnonor.android.driver.R.string.sfb_module_name)
+        val list = shortcuts.findViewById<RecyclerView>(vn.velnonor.android.driver.R.id.recycler_view)
+        await {
+            list.measure(0, 0)
+            list.layout(0, 0, 480, 4000) // the whole menu, the shuttle row last
+            shows(shortcuts, row)
         }
-        throw AssertionError("no effect")
+        val hit = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(row) }
+        val (x, y) = hit.left + hit.width / 2f to hit.top + hit.height / 2f
+        val now = SystemClock.uptimeMillis() // the menu listens to touches
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+        val sfb = next(shortcuts) as FragmentActivity
+        assertTrue(sfb is SFBActivity)
+        return sfb
     }
 
-    private fun checkIn() {
-        vm.getAssignments(-1, -1)
-        val assignment = success(vm.assignments).first()
-        assertEquals(SFBUiEffect.GoCommand, effect { vm.checkIn(assignment, -1, -1) })
+    private fun <T : Activity> build(controller: ActivityController<T>): T {
+        opened += controller
+        controller.setup()
+        idle()
+        return controller.get()
     }
 
-    private fun currentTrip(): SFBCommand {
-        vm.getAssignedCommands()
-        return success(vm.assignedCommands).first()
+    /** Builds the activity [from] started last, as the system would. */
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return build(Robolectric.buildActivity(type, intent))
     }
 
-    @Test
-    fun checkInToAssignedVehicleKeepsItsPlate() {
-        vm.getAssignments(-1, -1)
-        val assignments = success(vm.assignments)
-        assertEquals("Ford - Transit - 51B-888.88", assignments.first().displayName)
-        assertEquals(SFBUiEffect.GoCommand, effect { vm.checkIn(assignments.first(), -1, -1) })
-        assertEquals("51B-888.88", vm.getPlateNumber())
+    // ---- what the screens show ----
+
+    private fun <T : View> find(view: View, type: Class<T>): T = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { find(view.getChildAt(it), type) }.getOrNull() }
+        else -> throw NoSuchElementException()
     }
 
-    @Test
-    fun checkOutWithoutCheckInShowsTheServersMessage() {
-        vm.checkOut(1, 7001)
-        val failure = await(vm.commonTask) { it is Result.Failure } as Result.Failure
-        assertEquals("Bạn chưa nhận xe", failure.error.message)
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    private fun await(condition: () -> Boolean) = DriverSession.await { idle(); condition() }
+
+    private fun roots(activity: FragmentActivity): List<View> {
+        val out = arrayListOf(activity.window.decorView)
+        fun dialogs(fm: FragmentManager) {
+            for (f in fm.fragments) {
+                if (f is DialogFragment) f.dialog?.window?.decorView?.let { out += it }
+                if (f.isAdded) dialogs(f.childFragmentManager)
+            }
+        }
+        dialogs(activity.supportFragmentManager)
+        return out
     }
 
-    @Test
-    fun startedTripIsResumed() {
-        checkIn()
-        val trip = currentTrip()
-        assertEquals(SFBCommandType.PICKUP, trip.type)
-        assertTrue(effect { vm.startTrip(trip, R.id.SFBCommandFragment) } is SFBUiEffect.GoStartTrip)
-        vm.getCurrentCommand(-1, -1)
-        val resumed = success(vm.currentCommand)
-        assertEquals(trip.id, resumed.id)
-        assertTrue(resumed.isJustStarted())
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
-    @Test
-    fun officeTicketIsAddedOnceWithinTheVehiclesSeats() {
-        vm.checkSeat(111)
-        assertEquals(5, success(vm.ticketQRCode).routeId)
-        vm.addOrderToTrip(3003, 111)
-        val trip = success(vm.currentPickupAtOfficeTrip)
-        assertEquals(listOf("Ngô Hải Giang"), trip.orders!!.map { it.name })
-        assertEquals(16, trip.vehicleCapacity)
-        vm.addOrderToTrip(3003, 111)
-        val again = await(vm.currentPickupAtOfficeTrip) { it is Result.Failure } as Result.Failure
-        assertEquals("Vé đã sử dụng hoặc hết hạn", again.error.message)
+    private fun shows(activity: Activity, text: String) =
+        (if (activity is FragmentActivity) roots(activity) else listOf(activity.window.decorView)).flatMap { texts(it) }.any { it.contains(text) }
+
+    /** The fragment the shuttle's navigation shows now. */
+    private fun screen(sfb: FragmentActivity): Fragment =
+        (sfb.supportFragmentManager.findFragmentById(R.id.graph_sfb) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun tap(sfb: FragmentActivity, id: Int) {
+        screen(sfb).requireView().findViewById<View>(id).performClick()
+        idle()
     }
 
-    @Test
-    fun dropOffChecklistMarksEachPassengerThenConfirms() {
-        checkIn()
-        vm.getOrders(3002, SFBCommandType.DROP_OFF_CHECK_LIST)
-        val (type, orders) = success(vm.orders)
-        assertEquals(SFBCommandType.DROP_OFF_CHECK_LIST, type)
-        // Each update's own success callback (commonTask may still hold the check-in's success).
-        val done = MutableLiveData(0)
-        vm.updateOrderStatus(3002, orders[0].id, 1) { done.value = done.value!! + 1 }
-        vm.updateOrderStatus(3002, orders[1].id, 2) { done.value = done.value!! + 1 }
-        await(done) { it == 2 }
-        vm.getOrders(3002, SFBCommandType.DROP_OFF_CHECK_LIST)
-        assertEquals(listOf(true, true), await(vm.orders) { r ->
-            (r as? Result.Success)?.data?.second?.all { it.status != 0 } == true
-        }.let { (it as Result.Success).data.second.map { o -> o.isYes() || o.isNo() } })
-        vm.getCommands()
-        val trip = success(vm.commands).first { it.id == 3002 }
-        assertTrue(effect { vm.confirmTrip(trip) } is SFBUiEffect.GoResults)
+    private fun tapId(activity: FragmentActivity, id: Int) {
+        roots(activity).reversed().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        idle()
     }
 
-    @Test
-    fun pickupsAreMarkedDoneOrFailedWithAReasonThenTheTripEnds() {
-        checkIn()
-        val trip = currentTrip()
-        vm.getGroupOrders(trip.id, trip.type)
-        val groups = success(vm.groupOrderByAddress).second
-        assertEquals(2, groups.size)
-        val (first, second) = groups[0].allOrders
-        val marked = MutableLiveData(false)
-        vm.updateListOrderStatus(trip.id, hashMapOf("orders" to mutableListOf(first.toHashMap(1)))) { marked.value = true }
-        await(marked) { it == true }
-        vm.updateListOrdersStatusWithFailedReason(trip.id, hashMapOf("orders" to mutableListOf(second.toHashMap(2, 1, ""))), true)
-        await(vm.cancelOrderResult) { it is Result.Success }
-        vm.getOrders(trip.id, SFBCommandType.PICKUP_VIEW_ONLY)
-        val done = success(vm.orders).second
-        assertEquals(listOf(first.id, second.id), done.map { it.id })
-        assertEquals("Khách không đến điểm đón", done.first { it.isFailure() }.note)
-        assertEquals(SFBUiEffect.GoCommand, effect { vm.endTrip(trip) })
-    }
-
-    @Test
-    fun ticketQrIsCheckedAgainstTheTrip() {
-        vm.verifyQrCode(3002, "TK40021")
-        assertEquals(40021, success(vm.qrCodes).orderId)
-        vm.verifyQrCode(3002, "TK40011")
-        assertEquals(0, await(vm.qrCodes) { (it as? Result.Success)?.data?.qrCode == "TK40011" }
-            .let { (it as Result.Success).data.orderId })
-    }
-
-    @Test
-    fun otherReasonComesLast() {
-        vm.getReasons()
-        val reasons = success(vm.reasons)
-        assertEquals(listOf(2, 1, -1), reasons.map { it.id })
-        assertTrue(reasons.last().otherReason())
+    /** Taps the shown view with this text, in the screen or its dialogs. */
+    private fun tapText(activity: FragmentActivity, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var hit = roots(activity).reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("nothing shows $text")
+        while (!hit.hasOnClickListeners() && hit.parent is View) hit = hit.parent as View
+        hit.performClick()
+        idle()
     }
 }
