@@ -2,6 +2,9 @@ package vn.velnonor.android.driver.sfb
 
 import android.Manifest
 import android.app.Activity
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import vn.velnonor.android.driver.sfb.services.SFBDriverTrackingService
 import android.location.LocationManager
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
@@ -114,7 +117,51 @@ class SFBJobsTest {
         assertFalse(store.checkIns.containsKey(7001))
     }
 
+    @Test
+    fun theCommandScreenStartsTheCurrentTripWhichIsTrackedAndResumed() {
+        val sfb = checkedIn()
+        assertTrue(shows(sfb, "Chuyến sẽ đi (1)"))
+        await { shows(sfb, "Đã kết thúc (1)") }
+        // the trips still to come, as a list of their own
+        tap(sfb, R.id.view_will_start)
+        val list = next(sfb)
+        await { shows(list, "#DK3001") && shows(list, "#TK3002") }
+        assertFalse(shows(list, "#DK3000"))
+
+        tap(sfb, R.id.button_confirm) // start
+        await { shows(sfb, "DANH SÁCH (3/3)") }
+        assertEquals(2, store.trip(3001).get("status").asInt)
+        // the tracking the start asked for writes the driver's fixes under the trip
+        val tracking = shadowOf(sfb.application).nextStartedService
+        assertEquals(SFBDriverTrackingService::class.java.name, tracking.component!!.className)
+        Robolectric.buildService(SFBDriverTrackingService::class.java, tracking).create().startCommand(0, 1)
+        val path = "FeederBus/${DriverSession.DRIVER_ID}/trips/3001/DriverLocations"
+        var fixes = emptyList<DocumentSnapshot>()
+        await {
+            FirebaseFirestore.getInstance().collection(path).get().addOnSuccessListener { fixes = it.documents }
+            fixes.isNotEmpty()
+        }
+        assertEquals(true, fixes[0].get("intrip"))
+
+        // the driver leaves the shuttle and comes back: the started trip again
+        opened.first { it.get() === sfb }.pause().stop().destroy()
+        val again = fromShortcuts()
+        await { shows(again, "DANH SÁCH (3/3)") }
+        assertTrue(shows(again, "#DK3001"))
+    }
+
     // ---- the driver's way there ----
+
+    /** Checked in to the first vehicle assigned today, on the command screen. */
+    private fun checkedIn(): FragmentActivity {
+        val sfb = shuttle()
+        await { shows(sfb, "Ford - Transit - 51B-888.88") }
+        tap(sfb, R.id.button_confirm)
+        await { shows(sfb, "#DK3001") }
+        return sfb
+    }
+
+    private lateinit var shortcuts: Activity
 
     /** Driver 101 on Home, its shortcut menu, and the shuttle row. */
     private fun shuttle(gps: Boolean = true): FragmentActivity {
@@ -124,7 +171,12 @@ class SFBJobsTest {
             .setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
         val home = build(Robolectric.buildActivity(HomeActivity::class.java))
         home.findViewById<View>(vn.velnonor.android.driver.R.id.view_shortcut).performClick()
-        val shortcuts = next(home)
+        shortcuts = next(home)
+        return fromShortcuts()
+    }
+
+    /** The shuttle row of the shortcut menu. */
+    private fun fromShortcuts(): FragmentActivity {
         val row = shortcuts.getString(vn.velnonor.android.driver.R.string.sfb_module_name)
         val list = shortcuts.findViewById<RecyclerView>(vn.velnonor.android.driver.R.id.recycler_view)
         await {

@@ -123,18 +123,6 @@ class SFBViewModelJobsTest {
     }
 
     @Test
-    fun startedTripIsResumed() {
-        checkIn()
-        val trip = currentTrip()
-        assertEquals(SFBCommandType.PICKUP, trip.type)
-        assertTrue(effect { vm.startTrip(trip, R.id.SFBCommandFragment) } is SFBUiEffect.GoStartTrip)
-        vm.getCurrentCommand(-1, -1)
-        val resumed = success(vm.currentCommand)
-        assertEquals(trip.id, resumed.id)
-        assertTrue(resumed.isJustStarted())
-    }
-
-    @Test
     fun officeTicketIsAddedOnceWithinTheVehiclesSeats() {
         vm.checkSeat(111)
         assertEquals(5, success(vm.ticketQRCode).routeId)
