@@ -61,19 +61,12 @@ final class Trips {
   }
 
   static HomeActivity online() {
-    // A fresh session: what an earlier test left running is closed as sign-out closes it.
-    UserStatusService.stopListenUserStatusChanged();
-    DriverSession.signIn();
-    DriverSession.device();
-    // The phone lies locked while the driver waits (the offer screen asks to dismiss the keyguard).
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-    BookingService.clear(); // as sign-out leaves it: no booking service of an earlier session
-    boolean[] cleared = {false}; // no trip in hand (Home reads it when it opens)
-    FirebaseDatabase.getInstance().getReference("DriverCurrentTrip/" + UID).removeValue().addOnCompleteListener(t -> cleared[0] = true);
-    await(() -> cleared[0]);
-    service = Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
-    home = Robolectric.buildActivity(HomeActivity.class).setup();
-    await(NetworkUtils::isNetworkAvailable); // the driver slides once the app sees the network
+    return online(() -> {});
+  }
+
+  /** As above, with what the test sets up for the driver before Home opens. */
+  static HomeActivity online(Runnable setUp) {
+    home(setUp);
     // The driver slides again when the app was not ready for the first slide (a busy machine loads Home slower).
     home.get().switchToOnline();
     for (int tries = 0; tries < 10; tries++) {
@@ -85,6 +78,31 @@ final class Trips {
       home.get().switchToOnline();
     }
     await(() -> DriverStatusService.INSTANCE.getLastStatus() == 10);
+    return home.get();
+  }
+
+  /** Driver 101 signed in on Home (not yet online), with what the test sets up before Home opens. */
+  static HomeActivity home(Runnable setUp) {
+    // A fresh session: what an earlier test left running is closed as sign-out closes it.
+    UserStatusService.stopListenUserStatusChanged();
+    DriverSession.signIn();
+    DriverSession.device();
+    setUp.run();
+    // The phone lies locked while the driver waits (the offer screen asks to dismiss the keyguard).
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+    BookingService.clear(); // as sign-out leaves it: no booking service of an earlier session
+    boolean[] cleared = {false}; // no trip in hand (Home reads it when it opens)
+    FirebaseDatabase.getInstance().getReference("DriverCurrentTrip/" + UID).removeValue().addOnCompleteListener(t -> cleared[0] = true);
+    await(() -> cleared[0]);
+    service = Robolectric.buildService(BackgroundRunningService.class).create(); // Splash starts it
+    home = Robolectric.buildActivity(HomeActivity.class).setup();
+    await(NetworkUtils::isNetworkAvailable); // the driver slides once the app sees the network
+    return home.get();
+  }
+
+  /** Home in front again, as loadHomeView brings it back: it resumes. */
+  static HomeActivity resumed() {
+    home.pause().resume();
     return home.get();
   }
 
@@ -105,6 +123,11 @@ final class Trips {
   }
 
   static void offer(String tripId, int serviceId, boolean satisfied, int payment) {
+    offer(tripId, serviceId, satisfied, payment, 30_000);
+  }
+
+  /** The offer as above, its answer due within the given milliseconds (TripAllow's expiredAt). */
+  static void offer(String tripId, int serviceId, boolean satisfied, int payment, long expiresIn) {
     Map<String, Object> info = new HashMap<>();
     info.put("tripId", tripId);
     info.put("tripCode", "TC-" + tripId);
@@ -138,7 +161,7 @@ final class Trips {
     root.child("Client/" + CLIENT).setValue(Map.of("active", true, "zoneId", 1));
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     db.document("Trip/" + tripId).set(trip);
-    db.document("TripAllow/" + UID).set(Map.of("tripId", tripId, "expiredAt", System.currentTimeMillis() + 30_000));
+    db.document("TripAllow/" + UID).set(Map.of("tripId", tripId, "expiredAt", System.currentTimeMillis() + expiresIn));
   }
 
   static Map<String, Object> trip(String tripId) {
@@ -188,7 +211,10 @@ final class Trips {
 
   /** Slides the trip footer's button to its end, as the driver's thumb does. */
   static void slide(Activity screen) {
-    View button = screen.findViewById(R.id.button_slide);
+    slide(screen.findViewById(R.id.button_slide));
+  }
+
+  static void slide(View button) {
     await(() -> button.getWidth() > 0);
     int y = button.getHeight() / 2;
     long down = SystemClock.uptimeMillis();
