@@ -370,7 +370,8 @@ class LocationUtils(context: Context) : LocationProvider {
 
         @JvmStatic
         fun initializeWithDefaults(context: Context) {
-            if (locationUtils == null) {
+            // Once per application (a test host makes a new one per test).
+            if (locationUtils?.contextReference?.get() !== context) {
                 locationUtils = LocationUtils(context)
             }
         }
