@@ -33,6 +33,7 @@ class PassCodeView @JvmOverloads constructor(
     init {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
         isCursorVisible = false
+        isSaveEnabled = false // a sheet shown again starts empty: restored digits would be sent again unasked
         digitLength = DEFAULT_DIGIT_LENGTH
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
