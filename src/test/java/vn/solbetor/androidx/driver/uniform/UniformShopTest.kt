@@ -38,7 +38,6 @@ import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesCheckOutFrag
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesFragment
 import vn.solbetor.androidx.driver.uniform.screens.fragments.ClothesHistoriesFragment
 import vn.solbetor.androidx.payment.agrs.PaymentMethodArgs
-import vn.solbetor.androidx.payment.data.models.PaymentMethod
 import vn.solbetor.androidx.payment.screens.activities.PaymentActivity
 import vn.solbetor.androidx.payment.utils.PaymentUtils
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
@@ -152,10 +151,19 @@ class UniformShopTest {
         var picker: Intent? = null
         await { generateSequence { shadowOf(activity).nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == PaymentActivity::class.java.name }?.also { picker = it.intent } != null }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-            Intent().putExtra(PaymentActivity.PAYMENT_METHOD, PaymentMethod.walletDefault()))
-        val wallet = PaymentUtils.getResourceBundleByType(activity, PaymentMethodArgs.WALLET.keyCode, "").name
-        await { checkOut.viewPayment.text.toString() == wallet }
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, picker).setup().get()
+        val methods = payment.findViewById<RecyclerView>(vn.solbetor.androidx.payment.R.id.recycler_view)
+        await { methods.childCount == 4 }
+        assertTrue(methods.texts().containsAll(listOf("**** 1234", "**** 1111"))) // with the saved cards
+        payment.findViewById<View>(vn.solbetor.androidx.payment.R.id.vAtm).performClick() // a new ATM card: the terms, then whether to keep it
+        val dialogs = payment.supportFragmentManager.findFragmentById(vn.solbetor.androidx.payment.R.id.graph_payment)!!
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        confirm(dialogs, payment.getString(vn.solbetor.androidx.payment.R.string.payment_dialog_terms_description))
+        confirm(dialogs, payment.getString(vn.solbetor.androidx.payment.R.string.payment_dialog_confirm_save_token))
+        await { payment.isFinishing }
+        shadowOf(activity).receiveResult(picker, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        val atm = PaymentUtils.getResourceBundleByType(activity, PaymentMethodArgs.ATM.keyCode, "").name
+        await { checkOut.viewPayment.text.toString() == atm }
         checkOut.buttonConfirm.performClick()
 
         await { (page() as? ClothesFragment)?.binding?.viewPager?.currentItem == 1 } // the orders tab
@@ -164,7 +172,7 @@ class UniformShopTest {
         val newest = orders.row(0).texts()
         assertTrue(newest.toString(), newest.any { it.filter(Char::isDigit) == "620000" })
         assertTrue(newest.toString(), newest.contains(string(R.string.clothes_status_order_success)))
-        assertEquals(wallet, orders.row(0).findViewById<TextView>(R.id.view_payment).text.toString())
+        assertEquals(atm, orders.row(0).findViewById<TextView>(R.id.view_payment).text.toString())
     }
 
     @Test
