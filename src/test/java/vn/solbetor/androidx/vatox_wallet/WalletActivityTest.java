@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -248,12 +249,25 @@ public class WalletActivityTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent page = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(WebPaymentActivity.class.getName(), page.getComponent().getClassName());
-        // No web page runs here: the test posts the page's form as the page would, then gives its result.
-        Matcher form = Pattern.compile("action=\"([^\"]+)\"[\\s\\S]*name=\"orderId\" value=\"([^\"]+)\"").matcher(page.getStringExtra(WebPaymentActivity.KEY_PAYMENT_HTML_DATA));
+        WebPaymentActivity web = Robolectric.buildActivity(WebPaymentActivity.class, page).setup().get();
+        WebView view = web.findViewById(vn.solbetor.androidx.payment.R.id.wvPayment);
+        String html = shadowOf(view).getLastLoadDataWithBaseURL().data;
+        assertEquals(page.getStringExtra(WebPaymentActivity.KEY_PAYMENT_HTML_DATA), html);
+        web.onBackPressed(); // asks first; the driver stays
+        waitFor(() -> dialog(web.getSupportFragmentManager(), CoreDialog.class) != null);
+        View ask = dialog(web.getSupportFragmentManager(), CoreDialog.class).requireView();
+        assertEquals(web.getString(vn.solbetor.androidx.payment.R.string.payment_napas_cancel_content),
+                ((TextView) ask.findViewById(vn.solbetor.androidx.shared.R.id.text_content)).getText().toString());
+        click(ask.findViewById(vn.solbetor.androidx.shared.R.id.text_cancel));
+        assertFalse(web.isFinishing());
+        // The card sent with the page's form, as the page does; the web view reports the page it ends on.
+        Matcher form = Pattern.compile("action=\"([^\"]+)\"[\\s\\S]*name=\"orderId\" value=\"([^\"]+)\"").matcher(html);
         assertTrue(form.find());
-        assertEquals(200, ((HttpURLConnection) new URL(form.group(1) + "?orderId=" + form.group(2)
-                + "&status=SUCCESS&cardNumber=9704361234567890&nameOnCard=NGUYEN+VAN+AN&issueDate=01%2F24").openConnection()).getResponseCode());
-        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, new Intent().putExtra(WebPaymentActivity.DATA_PAYMENT_RESULT, true));
+        String done = form.group(1) + "?orderId=" + form.group(2) + "&status=SUCCESS&cardNumber=9704361234567890&nameOnCard=NGUYEN+VAN+AN&issueDate=01%2F24";
+        assertEquals(200, ((HttpURLConnection) new URL(done).openConnection()).getResponseCode());
+        shadowOf(view).getWebViewClient().onPageFinished(view, done);
+        waitFor(web::isFinishing);
+        shadowOf(activity).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         goTo(R.id.walletCreditFragment);
 
         new androidx.lifecycle.ViewModelProvider(activity).get(vn.solbetor.androidx.vatox_wallet.viewmodel.WalletViewModel.class).navigateToCardManager();
