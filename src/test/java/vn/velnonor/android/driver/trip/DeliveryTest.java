@@ -1,0 +1,161 @@
+package vn.velnonor.android.driver.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Map;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import vn.solbetor.androidx.shared.data.model.config.AppConfig;
+import vn.solbetor.androidx.shared.utils.PrefsUtils;
+import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.ui.trip.fulltrip.DeliveryFailedFragment;
+import vn.velnonor.android.driver.ui.trip.fulltrip.DeliverySuccessFragment;
+import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
+import vn.velnonor.android.driver.ui.trip.fulltrip.PackageInfoFragment;
+import vn.velnonor.android.ml.libs.imagepicker.ImagePickerActivity;
+import vn.velnonor.android.ml.screens.activities.CameraActivity;
+
+/** A delivery: the package photographed at pickup (a photo is required), then delivered, or not, with a photo. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTest {
+  @After
+  public void signOff() {
+    Trips.close();
+  }
+
+  @Test
+  public void thePackageIsPhotographedAtPickupAndDelivered() {
+    InTripActivity trip = pickedUp("T-DLV-1");
+    trip.findViewById(R.id.btn_delivery_success).performClick();
+    Fragment delivered = shown(trip, DeliverySuccessFragment.TAG);
+    photo(trip, delivered);
+    delivered.requireView().findViewById(R.id.btn_confirm).performClick();
+    Trips.await(() -> Trips.hasCommand("T-DLV-1", 21));
+    View invoice = trip.findViewById(R.id.invoice_info_view_trip);
+    Trips.await(() -> invoice.getVisibility() == View.VISIBLE);
+    assertEquals(1, ((List<?>) info("T-DLV-1").get("deliverImages")).size());
+  }
+
+  @Test
+  public void aFailedDeliveryIsSentWithItsReasonAndPhoto() {
+    InTripActivity trip = pickedUp("T-DLV-2");
+    trip.findViewById(R.id.btn_delivery_fail).performClick();
+    Fragment failed = shown(trip, DeliveryFailedFragment.TAG);
+    ListView reasons = failed.requireView().findViewById(R.id.list_reasons);
+    Trips.await(() -> reasons.getCount() == 3);
+    reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+    photo(trip, failed);
+    failed.requireView().findViewById(R.id.btn_confirm).performClick();
+    Trips.await(() -> Trips.hasCommand("T-DLV-2", 22));
+    assertTrue(!Trips.hasCommand("T-DLV-2", 21));
+    assertEquals("Người nhận từ chối nhận hàng", info("T-DLV-2").get("end_reason_value"));
+    assertEquals(1, ((List<?>) info("T-DLV-2").get("delivery_fail_images")).size());
+  }
+
+  private static Map<?, ?> info(String tripId) {
+    return (Map<?, ?>) Trips.trip(tripId).get("info");
+  }
+
+  /** An express delivery accepted; at the sender the package info asks for a photo before the pickup is sent. */
+  private static InTripActivity pickedUp(String tripId) {
+    Trips.online(() -> { // the app configuration as the splash leaves it (the reasons a delivery can fail)
+      boolean[] read = {false};
+      FirebaseDatabase.getInstance().getReference("Masters/AppConfigure").addListenerForSingleValueEvent(new ValueEventListener() {
+        @Override public void onDataChange(DataSnapshot snapshot) {
+          PrefsUtils.self().putAppConfig(snapshot.getValue(AppConfig.class));
+          read[0] = true;
+        }
+        @Override public void onCancelled(DatabaseError error) {}
+      });
+      Trips.await(() -> read[0]);
+    });
+    InTripActivity trip = Trips.accepted(tripId, 128);
+    Trips.slide(trip);
+    Fragment pack = shown(trip, PackageInfoFragment.TAG);
+    Trips.slide(trip);
+    View dialog = Trips.dialog(trip);
+    assertTrue(((TextView) dialog.findViewById(R.id.text_content)).getText().toString().startsWith("Cần chụp hình biên nhận"));
+    dialog.findViewById(R.id.text_ok).performClick();
+
+    photo(trip, pack);
+    Trips.slide(trip);
+    Trips.await(() -> Trips.hasCommand(tripId, 15));
+    assertEquals(1, ((List<?>) info(tripId).get("receiveImages")).size());
+    Trips.await(() -> trip.findViewById(R.id.view_express).getVisibility() == View.VISIBLE);
+    return trip;
+  }
+
+  private static Fragment shown(FragmentActivity screen, String tag) {
+    Fragment[] found = {null};
+    Trips.await(() -> (found[0] = screen.getSupportFragmentManager().findFragmentByTag(tag)) != null && found[0].getView() != null);
+    return found[0];
+  }
+
+  /** The screen's add-photo button, and a photo taken with the device's camera through the app's image picker. */
+  private static void photo(Activity screen, Fragment asking) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    Camera.CameraInfo back = new Camera.CameraInfo();
+    back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+    ShadowCamera.addCameraInfo(0, back);
+
+    asking.requireView().findViewById(R.id.add_photo).performClick();
+    Intent pick = Trips.started(ImagePickerActivity.class);
+    ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
+    View[] option = {null};
+    Trips.await(() -> {
+      for (Fragment f : picker.getSupportFragmentManager().getFragments()) {
+        if (f.getView() != null && f.getView().findViewById(R.id.pick_from_camera) != null) option[0] = f.getView().findViewById(R.id.pick_from_camera);
+      }
+      return option[0] != null;
+    });
+    option[0].performClick();
+
+    Intent shoot = Trips.started(CameraActivity.class);
+    CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shoot).setup().get();
+    Trips.await(() -> camera.findViewById(R.id.camera_preview) != null);
+    SurfaceView surface = (SurfaceView) ((ViewGroup) camera.findViewById(R.id.camera_preview)).getChildAt(0);
+    SurfaceHolder holder = surface.getHolder();
+    for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) callback.surfaceCreated(holder);
+    camera.findViewById(R.id.camera_capture_button).performClick();
+    Trips.await(() -> camera.findViewById(R.id.btn_choose) != null);
+    camera.findViewById(R.id.btn_choose).performClick();
+    Trips.await(camera::isFinishing);
+    shadowOf(picker).receiveResult(shoot, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+
+    Trips.await(() -> picker.findViewById(R.id.view_choose_image).getVisibility() == View.VISIBLE);
+    picker.findViewById(R.id.btn_choose).performClick();
+    Trips.await(picker::isFinishing);
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    Trips.await(() -> ((View) asking.requireView().findViewById(R.id.photo1).getParent()).getVisibility() == View.VISIBLE);
+  }
+}
