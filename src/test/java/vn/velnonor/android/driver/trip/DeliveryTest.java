@@ -35,6 +35,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import vn.solbetor.androidx.shared.data.model.config.AppConfig;
+import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 import vn.solbetor.androidx.shared.utils.PrefsUtils;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.ui.trip.fulltrip.DeliveryFailedFragment;
@@ -104,7 +105,9 @@ public class DeliveryTest {
     Trips.slide(trip);
     View dialog = Trips.dialog(trip);
     assertTrue(((TextView) dialog.findViewById(R.id.text_content)).getText().toString().startsWith("Cần chụp hình biên nhận"));
-    dialog.findViewById(R.id.text_ok).performClick();
+    for (Fragment f : pack.getChildFragmentManager().getFragments()) {
+      if (f instanceof CoreDialog) ((CoreDialog) f).requireDialog().cancel(); // a tap beside the message
+    }
 
     photo(trip, pack);
     Trips.slide(trip);
