@@ -36,7 +36,7 @@ public class IncomingOfferTest {
   @Test
   public void anOfferLeftUnansweredTimesOutAndHomeShowsTheMissedTrip() {
     Trips.online();
-    Trips.offer("T-OUT-1", 1, true, 0, 2_000);
+    Trips.offer("T-OUT-1", 1, true, 0, 5_000); // answer due in 5 s
     IncomeBookingActivity offer = Trips.opened(IncomeBookingActivity.class);
     Trips.await(offer::isFinishing);
     Trips.started(HomeActivity.class);
