@@ -61,6 +61,7 @@ public class SettleRequestTest {
 
   @After
   public void closeHome() {
+    PaymentEndpoints.INSTANCE.store(StubServer.shared().getState()).getPins().put(DriverSession.DRIVER_ID, "123456"); // as others expect
     if (home != null) home.pause().stop().destroy();
     UserStatusService.stopListenUserStatusChanged();
   }
