@@ -99,7 +99,8 @@ class FCMService @Inject constructor() : FirebaseMessagingService() {
           id = NOTIFICATION_ID,
           title = it.title ?: getString(R.string.app_name),
           message = it.body ?: getString(R.string.app_name),
-          channelId = getString(R.string.notification_channel_id),
+          // A channel keeps the sound it was made with, so the SFB sound needs a channel of its own.
+          channelId = getString(R.string.notification_channel_id) + if (type == NotificationArgs.SFB.keyName) "_sfb" else "",
           icon = R.drawable.ic_stat_notification,
           largeIcon = BitmapFactory.decodeResource(resources, R.drawable.ic_stat_notification),
           sound = if (type == NotificationArgs.SFB.keyName) R.raw.tripbook else null,

@@ -1,17 +1,17 @@
 package vn.velnonor.android.driver.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
-
-import com.google.firebase.messaging.RemoteMessage;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import vn.solbetor.androidx.data.google.DriverStatusService;
+import vn.solbetor.androidx.driver.DriverSession;
+import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
+import vn.solbetor.androidx.shared.utils.PrefsUtils;
+import vn.solbetor.androidx.support.screens.activities.SupportActivity;
+import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.services.FCMService;
+import vn.velnonor.android.driver.sfb.domain.entities.SFBPermission;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 import vn.velnonor.android.driver.ui.leftmenu.ManifestDetailActivity;
 
@@ -62,18 +68,40 @@ public class BackgroundTest {
     assertEquals(HomeActivity.class.getName(), open.getComponent().getClassName());
   }
 
+  /** A push as the system delivers it (FCMService started with the message), and the notification it posts. */
+  private Notification push(String type, String extra) {
+    Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", type).putExtra("extra", extra)
+        .putExtra("gcm.notification.title", "Push " + type).putExtra("gcm.notification.body", "Tap to open");
+    Robolectric.buildService(FCMService.class, message).create().startCommand(0, 1);
+    return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(FCMService.NOTIFICATION_ID);
+  }
+
+  private static Intent tapped(Notification shown) {
+    return shadowOf(shown.contentIntent).getSavedIntent();
+  }
+
   @Test
-  public void aPushOfAnAnnouncementOpensItsPage() {
-    Bundle push = new Bundle();
-    push.putString("type", "100");
-    push.putString("extra", "PRED-7");
-    push.putString("gcm.notification.title", "Thưởng mùa mưa");
-    push.putString("gcm.notification.body", "Thêm 10.000đ mỗi chuyến");
-    Robolectric.buildService(FCMService.class).create().get().onMessageReceived(new RemoteMessage(push));
-    Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(FCMService.NOTIFICATION_ID);
-    assertEquals("Thưởng mùa mưa", shown.extras.getString(Notification.EXTRA_TITLE));
-    Intent open = shadowOf(shown.contentIntent).getSavedIntent();
-    assertEquals(ManifestDetailActivity.class.getName(), open.getComponent().getClassName());
-    assertEquals("PRED-7", open.getStringExtra("predicateId"));
+  public void eachPushTypeOpensItsScreen() {
+    DriverSession.signIn();
+    DriverSession.device();
+    Notification promotion = push("100", "1");
+    assertEquals("Push 100", promotion.extras.getString(Notification.EXTRA_TITLE));
+    Activity page = Robolectric.buildActivity(ManifestDetailActivity.class, tapped(promotion)).setup().get();
+    Trips.await(() -> "Rainy season bonus".equals(((TextView) page.findViewById(R.id.tv_title)).getText().toString()));
+
+    WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, tapped(push("110", "example.org/bonus"))).setup().get();
+    Trips.await(() -> "http://example.org/bonus".equals(shadowOf(web.getBinding().webView).getLastLoadedUrl()));
+
+    assertEquals(HomeActivity.class.getName(), tapped(push("120", null)).getComponent().getClassName());
+    Intent support = tapped(push("150", "sq1"));
+    assertEquals(SupportActivity.class.getName(), support.getComponent().getClassName());
+
+    PrefsUtils.self().putToCache("SFB_USER_PERMISSIONS", new SFBPermission(7001L, 3L, SFBPermission.ROLE_TYPE_DRIVER));
+    Notification shuttle = push("170", null);
+    assertEquals(new SFBPermission(7001L, 3L, SFBPermission.ROLE_TYPE_DRIVER), tapped(shuttle).getParcelableExtra("permission"));
+    assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.tripbook, 
+        app.getSystemService(NotificationManager.class).getNotificationChannel(shuttle.getChannelId()).getSound().toString());
+
+    assertNull(push("999", null).contentIntent); // a type it does not know: shown, opening nothing
   }
 }
