@@ -1,5 +1,6 @@
 package vn.solbetor.androidx.support
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -19,6 +20,7 @@ import stubs.server.StubData
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,9 +137,14 @@ class DrawerSupportJobsTest {
     }
 
     @Test
-    fun theDrawerOpensTheDriversReferralCode() {
+    fun theDrawerOpensTheDriversReferralCodeWhichIsCopiedAndShared() {
         val activity = fromDrawer<ReferralsActivity>(5)
         await { activity.binding.tvCode.text.toString() == "0901234567" }
+        activity.binding.tvCode.performClick()
+        assertEquals("0901234567", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        activity.binding.buttonShare.performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("r/0901234567\nSign up as a driver with my referral code 0901234567"))
     }
 
     @Test

@@ -1,10 +1,15 @@
 package vn.solbetor.androidx.support
 
+import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
-import android.content.ClipboardManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +21,13 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -31,20 +38,22 @@ import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.support.data.model.Chat
-import vn.solbetor.androidx.support.screens.activities.ReferralsActivity
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.support.screens.fragments.ChatFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportCreatorFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportTopicsFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportsFragment
-import vn.velnonor.android.driver.models.NavigationItemId
-import vn.velnonor.android.driver.services.NavigationService
+import vn.velnonor.android.driver.services.FCMService
+import vn.velnonor.android.driver.ui.home.HomeActivity
+import vn.velnonor.android.shared.services.UserStatusService
+import vn.velnonor.android.driver.R as DriverR
 
-/** The support part's jobs from their own activities, graphs and layouts, driver 101 (0901234567) signed in. */
+/** The support part's jobs from where the app opens them (shortcut menu, trip history, a push), driver 101 (0901234567) signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
     private val db get() = FirebaseFirestore.getInstance()
+    private var home: ActivityController<HomeActivity>? = null
 
     @Before
     fun signIn() {
@@ -80,11 +89,40 @@ class SupportJobsTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** The screen [from] started last, built as the system would. */
+    private fun opened(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    private fun View.texts(): List<String> = if (visibility != View.VISIBLE) emptyList() else
+        listOfNotNull((this as? TextView)?.text?.toString()) + ((this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList() ?: emptyList())
+
+    /** A finger's tap on the row that shows [text]: these lists listen to touches. */
+    private fun RecyclerView.touch(text: String) {
+        await { children.any { text in it.texts() } }
+        val row = children.first { text in it.texts() }
+        val (x, y) = row.left + row.width / 2f to row.top + row.height / 2f
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { home = it }.get()
+
+    @After
+    fun closeHome() {
+        home?.pause()?.stop()?.destroy()
+        UserStatusService.stopListenUserStatusChanged()
+    }
+
     @Test
-    fun aTopicOpensTheFormThatRefusesAShortTitleThenTheRequestIsSentAndListed() {
-        val shortcuts = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SupportActivity.start(shortcuts)
-        val activity = Robolectric.buildActivity(SupportActivity::class.java, shadowOf(shortcuts).nextStartedActivity).setup().get()
+    fun theShortcutMenuOpensTopicsWhoseFormRefusesAShortTitleThenTheRequestIsSentAndListed() {
+        val home = home()
+        home.findViewById<View>(DriverR.id.view_shortcut).performClick()
+        val shortcuts = opened(home)
+        shortcuts.findViewById<RecyclerView>(DriverR.id.recycler_view).touch(string(DriverR.string.support_quickly_support))
+        val activity = opened(shortcuts) as SupportActivity
         val topics = activity.page() as SupportTopicsFragment
         await { topics.binding.recyclerView.adapter!!.itemCount == 3 } // the active driver topics
         topics.binding.recyclerView.tap(0)
@@ -112,14 +150,42 @@ class SupportJobsTest {
     }
 
     @Test
+    fun aTripInTheHistoryOpensTheFormWithItsTopicAndTripCode() {
+        val home = home()
+        val drawer = home.findViewById<RecyclerView>(DriverR.id.drawerList)
+        await { drawer.findViewHolderForAdapterPosition(2) != null }
+        drawer.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // trip history
+        val histories = opened(home)
+        histories.findViewById<RecyclerView>(DriverR.id.recycler_view).apply { measure(0, 0); layout(0, 0, 480, 4000) }.touch("TC0001")
+        val trip = opened(histories)
+        await { trip.findViewById<View>(DriverR.id.tv_send_support).hasOnClickListeners() }
+        trip.findViewById<View>(DriverR.id.tv_send_support).performClick()
+        val activity = opened(trip) as SupportActivity
+        await { (activity.page() as? SupportCreatorFragment)?.view != null }
+
+        val form = (activity.page() as SupportCreatorFragment).binding
+        await { form.edtContent.text.toString().contains("TC0001") }
+        form.edtTitle.setText("Chuyến TC0001")
+        await { form.btnRequest.isEnabled }
+        form.btnRequest.performClick()
+        await { activity.dialog() != null }
+        val sent = db.collection("SupportQuestion").whereEqualTo("createdBy", 101L).get().result.documents.single()
+        assertEquals("02mrXDafPhJ9CfiKpMGl", sent.getString("supportCategoryId"))
+        assertTrue(sent.getString("content")!!.contains("TC0001"))
+    }
+
+    @Test
     fun aPushOpensTheRequestWithItsReplyAndTheDriverAnswers() {
         db.document("SupportQuestion/sq1").set(mapOf("id" to "sq1", "title" to "Ví", "content" to "Chưa nhận tiền",
             "createdBy" to 101L, "createdAt" to 1L, "status" to 0, "numberOfUnread" to 1))
         db.document("SupportQuestion/sq1/Comment/c1").set(mapOf("id" to "c1", "content" to "Đã kiểm tra", "createdAt" to 2L,
             "isSupporter" to 1, "read" to 0, "user" to mapOf("id" to 9L)))
-        val push = Intent(RuntimeEnvironment.getApplication(), SupportActivity::class.java)
-            .putExtra(SupportActivity.KEY_ID_SUPPORT, "sq1")
-        val activity = Robolectric.buildActivity(SupportActivity::class.java, push).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "150").putExtra("extra", "sq1")
+            .putExtra("gcm.notification.body", "Yêu cầu của bạn có phản hồi") // as the system delivers it
+        Robolectric.buildService(FCMService::class.java, push).create().startCommand(0, 1)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(FCMService.NOTIFICATION_ID)
+        val activity = Robolectric.buildActivity(SupportActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         await { activity.page() is SupportFragment }
         val detail = (activity.page() as SupportFragment).binding
         await { detail.rvChat.adapter!!.itemCount == 1 } // the supporter's reply
@@ -156,19 +222,5 @@ class SupportJobsTest {
         val last = sent().last()
         assertEquals(listOf("Tôi đến rồi", "d~101", "c~201"),
             listOf(last.f("message"), last.f("sender"), last.f("receiver")))
-    }
-
-    @Test
-    fun theReferralCodeIsShownCopiedAndShared() {
-        val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        NavigationService.displayView(NavigationItemId.REFERRAL, home)
-        val activity = Robolectric.buildActivity(ReferralsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        await { activity.binding.tvCode.text.toString() == "0901234567" }
-        activity.binding.tvCode.performClick()
-        assertEquals("0901234567", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
-        activity.binding.buttonShare.performClick()
-        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("r/0901234567\nSign up as a driver with my referral code 0901234567"))
     }
 }

@@ -25,7 +25,6 @@ import vn.solbetor.androidx.data.google.DriverStatusService;
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
 import vn.solbetor.androidx.shared.utils.PrefsUtils;
-import vn.solbetor.androidx.support.screens.activities.SupportActivity;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.services.FCMService;
 import vn.velnonor.android.driver.sfb.domain.entities.SFBPermission;
@@ -93,8 +92,7 @@ public class BackgroundTest {
     Trips.await(() -> "http://example.org/bonus".equals(shadowOf(web.getBinding().webView).getLastLoadedUrl()));
 
     assertEquals(HomeActivity.class.getName(), tapped(push("120", null)).getComponent().getClassName());
-    Intent support = tapped(push("150", "sq1"));
-    assertEquals(SupportActivity.class.getName(), support.getComponent().getClassName());
+    // 150 (a support reply) opens the request: SupportJobsTest.
 
     PrefsUtils.self().putToCache("SFB_USER_PERMISSIONS", new SFBPermission(7001L, 3L, SFBPermission.ROLE_TYPE_DRIVER));
     Notification shuttle = push("170", null);
