@@ -4,34 +4,57 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.solbetor.androidx.driver.DriverSession;
+import stubs.server.StubServer;
 import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.velnonor.android.driver.R;
-import vn.velnonor.android.driver.models.NavigationItemId;
 import vn.velnonor.android.driver.screens.activities.HistoriesActivity;
-import vn.velnonor.android.driver.services.NavigationService;
 
-/** Trip history as Home's drawer opens it: today's trips and their summary, then a trip's detail and money breakdown. */
+/**
+ * Trip history from Home's drawer: the label tells today's date, the day of trip TC0001 picked on the date strip lists
+ * it with the day's summary, then the trip's detail and money breakdown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryScreenTest {
+  @After
+  public void closeHome() {
+    Screens.close();
+  }
+
   @Test
-  public void listsTodaysTripsAndShowsATripsDetail() {
-    DriverSession.signIn();
-    DriverSession.device();
-    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-    NavigationService.displayView(NavigationItemId.TRIP_HISTORY, home);
-    HistoriesActivity histories = (HistoriesActivity) Screens.open(home);
+  public void listsADaysTripsAndShowsATripsDetail() {
+    HistoriesActivity histories = (HistoriesActivity) Screens.fromDrawer(Screens.home(), R.string.menu_trip_history);
+    String today = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
+    assertEquals("Hôm nay " + today, ((TextView) histories.findViewById(R.id.text_date)).getText().toString());
+
+    // The server's trip TC0001 was made 90 minutes before it started: today, or just before midnight yesterday.
+    Date made = new Date(StubServer.shared().getState().getTrips().stream()
+        .filter(t -> "TC0001".equals(t.get("tripCode").getAsString())).findFirst().get().get("createdAt").getAsLong());
+    RecyclerView strip = histories.findViewById(R.id.calendarView);
+    Screens.await(() -> strip.getChildCount() > 0);
+    View day = null;
+    for (int i = 0; i < strip.getChildCount(); i++) {
+      List<String> texts = Screens.texts(strip.getChildAt(i));
+      if (texts.contains(new SimpleDateFormat("dd").format(made)) && texts.contains(new SimpleDateFormat("MMM").format(made))) {
+        day = strip.getChildAt(i);
+      }
+    }
+    day.performClick();
     RecyclerView trips = histories.findViewById(R.id.recycler_view);
-    // T0001 was made 90 minutes ago, so it is among today's trips.
     Screens.await(() -> {
       trips.measure(0, 0);
       trips.layout(0, 0, 480, 4000); // room for every row of the day

@@ -147,7 +147,7 @@ class HistoriesActivity : DaggerDataBindingActivity<ActivityHistoriesBinding>(R.
 
     private fun setUpCalendarView() {
         val monthCalendar = fromCalender()
-        showSelectedDate(monthCalendar.time)
+        showSelectedDate(Date())
         horizontalCalendar = HorizontalCalendar.Builder(this, R.id.calendarView)
             .range(monthCalendar, toCalender())
             .datesNumberOnScreen(NUMBER_ITEM_ON_SCREEN)
