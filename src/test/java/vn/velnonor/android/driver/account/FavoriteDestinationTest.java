@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.velnonor.android.driver.R;
-import vn.velnonor.android.driver.screens.activities.ShortcutActivity;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 import vn.velnonor.android.driver.ui.place.view.FavoriteAddressActivity;
 
@@ -34,18 +33,7 @@ public class FavoriteDestinationTest {
 
   /** Home's shortcut menu once Home knows the driver's favourite mode, and the places it opens. */
   private static FavoriteAddressActivity places(HomeActivity home) {
-    Screens.await(() -> {
-      try {
-        java.lang.reflect.Field trip = HomeActivity.class.getDeclaredField("favoriteTrip");
-        trip.setAccessible(true);
-        return trip.get(home) != null;
-      } catch (ReflectiveOperationException e) {
-        throw new AssertionError(e);
-      }
-    });
-    home.findViewById(R.id.view_shortcut).performClick();
-    Activity shortcuts = Screens.open(home);
-    assertTrue(shortcuts instanceof ShortcutActivity);
+    Activity shortcuts = Screens.shortcuts(home);
     String item = home.getString(R.string.shortcut_navigation_trip);
     Screens.await(() -> Screens.shows(shortcuts, item));
     Screens.tapRow(shortcuts.findViewById(R.id.recycler_view), item);

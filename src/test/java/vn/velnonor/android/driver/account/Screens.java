@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.screens.activities.ShortcutActivity;
 import vn.velnonor.android.shared.services.UserStatusService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
@@ -79,6 +80,21 @@ final class Screens {
       hit.performClick();
     }
     return open(home);
+  }
+
+  /** Home's shortcut menu, opened once Home knows the driver's favourite mode (the menu then lists its row). */
+  static ShortcutActivity shortcuts(HomeActivity home) {
+    await(() -> {
+      try {
+        java.lang.reflect.Field trip = HomeActivity.class.getDeclaredField("favoriteTrip");
+        trip.setAccessible(true);
+        return trip.get(home) != null;
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
+      }
+    });
+    home.findViewById(R.id.view_shortcut).performClick();
+    return (ShortcutActivity) open(home);
   }
 
   /** Builds the activity the screen started last, as the system would. */
