@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
 import vn.solbetor.androidx.driver.booking.screens.activities.DestinationActivity;
 import vn.solbetor.androidx.driver.booking.screens.dialogs.DestinationRequestDialog;
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
+import vn.solbetor.androidx.places.vm.AddressViewModel;
 import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.solbetor.androidx.support.screens.fragments.ChatFragment;
 import stubs.server.BookingEndpoints;
@@ -133,18 +135,27 @@ public class TripScreenJobsTest {
     Trips.await(() -> shows(header, "Tan Son Nhat") && fare.contentEquals(price.getText()));
   }
 
+  private DestinationActivity change;
+  private Intent pick;
+  private AddressActivity address;
+
+  /** An editable trip accepted, the destination's change button tapped: the change screen and the picker it opens. */
+  private InTripActivity changing(String tripId) {
+    Trips.online();
+    InTripActivity trip = Trips.accepted(tripId, 1, 0, Map.of("fromSource", Map.of("userType", "CLIENT", "editable", true)));
+    RecyclerView points = trip.findViewById(R.id.header_view).findViewById(R.id.recyclerView);
+    Trips.await(() -> points.getChildCount() == 2 && shows(points.getChildAt(1), "Saigon Zoo"));
+    points.getChildAt(1).findViewById(R.id.image_new).performClick();
+    change = Trips.opened(DestinationActivity.class);
+    pick = Trips.started(AddressActivity.class); // the change asks the address picker for the place
+    address = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+    return trip;
+  }
+
   @Test
   public void theDriverChangesTheDestinationToAPlaceFoundByNameAndTheTripTakesTheNewFare() {
-    Trips.online();
-    InTripActivity trip = Trips.accepted("T-DEST-1", 1, 0, Map.of("fromSource", Map.of("userType", "CLIENT", "editable", true)));
-    View header = trip.findViewById(R.id.header_view);
+    View header = changing("T-DEST-1").findViewById(R.id.header_view);
     RecyclerView points = header.findViewById(R.id.recyclerView);
-    Trips.await(() -> points.getChildCount() == 2 && shows(points.getChildAt(1), "Saigon Zoo"));
-    points.getChildAt(1).findViewById(R.id.image_new).performClick(); // the destination's change button
-    DestinationActivity change = Trips.opened(DestinationActivity.class);
-
-    Intent pick = Trips.started(AddressActivity.class); // the change asks the address picker for the place
-    AddressActivity address = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
     ((EditText) address.findViewById(R.id.editAddress)).setText("cho ben thanh");
     RecyclerView found = address.findViewById(R.id.rvPlaceHistories);
     Trips.await(() -> found.getChildCount() > 0 && shows(found.getChildAt(0), "Chợ Bến Thành"));
@@ -164,5 +175,21 @@ public class TripScreenJobsTest {
     assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
     TextView price = header.findViewById(R.id.text_price);
     Trips.await(() -> shows(points, "Chợ Bến Thành") && fare.contentEquals(price.getText()));
+  }
+
+  @Test
+  public void theMapPinNamedByTheMapHostBecomesTheNewDestination() {
+    changing("T-DEST-2");
+    address.findViewById(R.id.buttonMaps).performClick();
+    // The map page opens on the default place, then moves to the device's location (the pickup): each stop is
+    // looked up, so wait for the lookup of the last one.
+    View confirm = address.findViewById(R.id.button_confirm);
+    AddressViewModel viewModel = new ViewModelProvider(address, address.viewModelFactory).get(AddressViewModel.class);
+    Trips.await(() -> confirm.isEnabled() && viewModel.getPlaceOnMaps().getValue() != null
+        && Math.abs(viewModel.getPlaceOnMaps().getValue().getLatitude() - 10.7769) < 1e-4);
+    confirm.performClick();
+    Trips.await(address::isFinishing);
+    shadowOf(change).receiveResult(pick, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+    Trips.await(() -> change.findViewById(R.id.btn_confirm) != null && shows(change.findViewById(R.id.btn_confirm).getRootView(), "Nhà hát Thành phố"));
   }
 }
