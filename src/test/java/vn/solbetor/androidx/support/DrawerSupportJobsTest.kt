@@ -14,10 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
-import com.google.firebase.firestore.FirebaseFirestore
 import stubs.server.FirebaseSeed
 import stubs.server.StubData
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,17 +29,14 @@ import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.screens.fragments.SingleInputBottomSheetDialog
-import vn.solbetor.androidx.support.data.repository.SupportRepositoryImpl
 import vn.solbetor.androidx.support.screens.activities.BlockActivity
 import vn.solbetor.androidx.support.screens.activities.ReferralsActivity
-import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.support.screens.fragments.BlockHomeFragment
-import vn.solbetor.androidx.support.screens.fragments.SupportFragment
 import vn.solbetor.androidx.support.screens.fragments.UserProfileFragment
 import vn.velnonor.android.driver.ui.home.HomeActivity
 import vn.solbetor.androidx.shared.R as SharedR
 
-/** The support part's screens under the real app: the blacklist and the referral from Home's drawer, the unread marking. */
+/** The support part's screens under the real app: the blacklist and the referral from Home's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerSupportJobsTest {
     @Before
@@ -145,27 +140,5 @@ class DrawerSupportJobsTest {
         activity.binding.buttonShare.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("r/0901234567\nSign up as a driver with my referral code 0901234567"))
-    }
-
-    @Test
-    fun openingARequestMarksTheSupportersRepliesRead() {
-        val db = FirebaseFirestore.getInstance()
-        db.document("SupportQuestion/sqUnread").set(mapOf("id" to "sqUnread", "title" to "Thẻ", "content" to "Chưa nhận thẻ",
-            "createdBy" to 101L, "userType" to 2, "createdAt" to 1L, "status" to 0, "numberOfUnread" to 2))
-        for (c in listOf("u1", "u2")) db.document("SupportQuestion/sqUnread/Comment/$c").set(mapOf("id" to c, "content" to "Đang xử lý $c",
-            "createdAt" to 2L, "isSupporter" to 1, "read" to 0, "user" to mapOf("id" to 9L)))
-        fun unread(): Int {
-            var n: Int? = null
-            SupportRepositoryImpl().getCountOfUnReadComment().subscribeOn(Schedulers.io()).subscribe({ n = it }, { it.printStackTrace() })
-            await { n != null }
-            return n!!
-        }
-        val before = unread()
-        // The push's notification opens the request (FCMService, type SUPPORT).
-        val push = Intent(RuntimeEnvironment.getApplication(), SupportActivity::class.java).putExtra(SupportActivity.KEY_ID_SUPPORT, "sqUnread")
-        val activity = Robolectric.buildActivity(SupportActivity::class.java, push).setup().get()
-        fun page() = activity.supportFragmentManager.findFragmentById(R.id.graph_support)?.childFragmentManager?.primaryNavigationFragment
-        await { (page() as? SupportFragment)?.binding?.rvChat?.adapter?.itemCount == 2 }
-        await { unread() == before - 2 }
     }
 }

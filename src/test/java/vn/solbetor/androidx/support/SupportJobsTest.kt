@@ -32,12 +32,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import io.reactivex.schedulers.Schedulers
 import stubs.server.FirebaseSeed
 import stubs.server.StubData
 import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.support.data.model.Chat
+import vn.solbetor.androidx.support.data.repository.SupportRepositoryImpl
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.support.screens.fragments.ChatFragment
 import vn.solbetor.androidx.support.screens.fragments.SupportCreatorFragment
@@ -110,6 +112,14 @@ class SupportJobsTest {
 
     private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { home = it }.get()
 
+    /** The unread replies the shortcut menu counts. */
+    private fun unread(): Int {
+        var n: Int? = null
+        SupportRepositoryImpl().getCountOfUnReadComment().subscribeOn(Schedulers.io()).subscribe({ n = it }, { it.printStackTrace() })
+        await { n != null }
+        return n!!
+    }
+
     @After
     fun closeHome() {
         home?.pause()?.stop()?.destroy()
@@ -175,11 +185,12 @@ class SupportJobsTest {
     }
 
     @Test
-    fun aPushOpensTheRequestWithItsReplyAndTheDriverAnswers() {
+    fun aPushOpensTheRequestWhoseReplyIsMarkedReadAndTheDriverAnswers() {
         db.document("SupportQuestion/sq1").set(mapOf("id" to "sq1", "title" to "Ví", "content" to "Chưa nhận tiền",
-            "createdBy" to 101L, "createdAt" to 1L, "status" to 0, "numberOfUnread" to 1))
+            "createdBy" to 101L, "userType" to 2, "createdAt" to 1L, "status" to 0, "numberOfUnread" to 1))
         db.document("SupportQuestion/sq1/Comment/c1").set(mapOf("id" to "c1", "content" to "Đã kiểm tra", "createdAt" to 2L,
             "isSupporter" to 1, "read" to 0, "user" to mapOf("id" to 9L)))
+        assertEquals(1, unread())
         val app = RuntimeEnvironment.getApplication()
         val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "150").putExtra("extra", "sq1")
             .putExtra("gcm.notification.body", "Yêu cầu của bạn có phản hồi") // as the system delivers it
@@ -189,6 +200,7 @@ class SupportJobsTest {
         await { activity.page() is SupportFragment }
         val detail = (activity.page() as SupportFragment).binding
         await { detail.rvChat.adapter!!.itemCount == 1 } // the supporter's reply
+        await { unread() == 0 }
 
         detail.edtMessage.setText("Cảm ơn")
         detail.imgSend.performClick()
