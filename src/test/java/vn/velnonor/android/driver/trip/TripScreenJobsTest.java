@@ -1,0 +1,168 @@
+package vn.velnonor.android.driver.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.google.gson.JsonObject;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
+import vn.solbetor.androidx.driver.booking.screens.activities.DestinationActivity;
+import vn.solbetor.androidx.driver.booking.screens.dialogs.DestinationRequestDialog;
+import vn.solbetor.androidx.places.screens.activities.AddressActivity;
+import vn.solbetor.androidx.shared.extensions.FormatUtils;
+import vn.solbetor.androidx.support.screens.fragments.ChatFragment;
+import stubs.server.BookingEndpoints;
+
+/** What the driver does on the trip screen besides the ride itself: the chat with the client, the
+ * trip header, and a change of destination (the driver's or the client's). */
+@RunWith(RobolectricTestRunner.class)
+public class TripScreenJobsTest {
+  @After
+  public void signOff() {
+    Trips.close();
+  }
+
+  /** The messages of a trip's chat as the client's app reads them. */
+  private static List<Map<?, ?>> messages(String tripId) {
+    List<Map<?, ?>> out = new ArrayList<>();
+    boolean[] read = {false};
+    FirebaseDatabase.getInstance().getReference("Chats/" + tripId).addListenerForSingleValueEvent(new ValueEventListener() {
+      @Override public void onDataChange(DataSnapshot snapshot) {
+        for (DataSnapshot child : snapshot.getChildren()) out.add((Map<?, ?>) child.getValue());
+        read[0] = true;
+      }
+
+      @Override public void onCancelled(DatabaseError error) {}
+    });
+    Trips.await(() -> read[0]);
+    return out;
+  }
+
+  /** The texts the view shows, as the driver reads them. */
+  private static boolean shows(View view, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty();
+  }
+
+  @Test
+  public void theChatFromTheFooterStartsWithTheAutomaticMessageAndSendsOnlyWhatWasTyped() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-CHAT-1", 1);
+    trip.findViewById(R.id.messenger).performClick();
+    ChatFragment[] chat = {null};
+    Trips.await(() -> {
+      for (Fragment f : trip.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat[0] = (ChatFragment) f;
+      return chat[0] != null && chat[0].getView() != null;
+    });
+    View screen = chat[0].requireView();
+    RecyclerView list = screen.findViewById(R.id.recycler_view);
+    // The chat opens on the trip's automatic message (the trip screen sends one as the driver nears the pickup).
+    Trips.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertTrue(String.valueOf(messages("T-CHAT-1").get(0).get("message")).startsWith("[Tin nhắn tự động]"));
+
+    screen.findViewById(R.id.button_send).performClick(); // nothing typed: nothing sent
+    EditText edit = screen.findViewById(R.id.edit_message);
+    edit.setText("Tôi đến rồi");
+    edit.onEditorAction(EditorInfo.IME_ACTION_DONE); // the keyboard's send
+    Trips.await(() -> shows(list, "Tôi đến rồi"));
+    List<Map<?, ?>> typed = new ArrayList<>();
+    for (Map<?, ?> m : messages("T-CHAT-1")) if (!String.valueOf(m.get("message")).startsWith("[Tin nhắn tự động]")) typed.add(m);
+    assertEquals(1, typed.size());
+    assertEquals(List.of("Tôi đến rồi", "d~101", "c~201"),
+        List.of(typed.get(0).get("message"), typed.get(0).get("sender"), typed.get(0).get("receiver")));
+  }
+
+  @Test
+  public void aClientsDestinationRequestShowsBothFaresCountsDownAndTheAcceptedPlaceReachesTheHeader() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-DREQ-1", 1, 1, Map.of()); // paid from the wallet
+    View header = trip.findViewById(R.id.header_view);
+    TextView price = header.findViewById(R.id.text_price);
+    Trips.await(() -> "42.000đ".contentEquals(price.getText()) && shows(header, "Saigon Zoo"));
+    assertTrue(shows(header, "Nguyen Hue Walking Street"));
+    assertTrue(shows(header, trip.getString(R.string.payment_vato_pay)));
+
+    JsonObject airport = new JsonObject();
+    airport.addProperty("lat", 10.8185);
+    airport.addProperty("lon", 106.6588);
+    airport.addProperty("name", "Tan Son Nhat");
+    airport.addProperty("address", "Tan Binh");
+    int order = BookingEndpoints.INSTANCE.requestDestinationChange("T-DREQ-1", 101, airport); // the client asks
+    View[] dialog = {null};
+    Trips.await(() -> {
+      Fragment f = trip.getSupportFragmentManager().findFragmentByTag(DestinationRequestDialog.class.getName());
+      return (dialog[0] = f == null ? null : f.getView()) != null;
+    });
+    String fare = FormatUtils.INSTANCE.formatPrice(BookingEndpoints.INSTANCE.destinationOrder(order).get("fare").getAsDouble(), trip);
+    assertEquals("42.000đ", ((TextView) dialog[0].findViewById(R.id.tv_old_price)).getText().toString());
+    assertEquals(fare, ((TextView) dialog[0].findViewById(R.id.tv_new_price)).getText().toString());
+    assertEquals("Tan Son Nhat", ((TextView) dialog[0].findViewById(R.id.tv_name)).getText().toString());
+    TextView accept = dialog[0].findViewById(R.id.tv_accept);
+    Trips.await(() -> accept.getText().toString().matches("Accept \\(\\d+s\\)"));
+
+    accept.performClick();
+    Trips.await(() -> shows(header, "Tan Son Nhat") && fare.contentEquals(price.getText()));
+  }
+
+  @Test
+  public void theDriverChangesTheDestinationToAPlaceFoundByNameAndTheTripTakesTheNewFare() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-DEST-1", 1, 0, Map.of("fromSource", Map.of("userType", "CLIENT", "editable", true)));
+    View header = trip.findViewById(R.id.header_view);
+    RecyclerView points = header.findViewById(R.id.recyclerView);
+    Trips.await(() -> points.getChildCount() == 2 && shows(points.getChildAt(1), "Saigon Zoo"));
+    points.getChildAt(1).findViewById(R.id.image_new).performClick(); // the destination's change button
+    DestinationActivity change = Trips.opened(DestinationActivity.class);
+
+    Intent pick = Trips.started(AddressActivity.class); // the change asks the address picker for the place
+    AddressActivity address = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+    ((EditText) address.findViewById(R.id.editAddress)).setText("cho ben thanh");
+    RecyclerView found = address.findViewById(R.id.rvPlaceHistories);
+    Trips.await(() -> found.getChildCount() > 0 && shows(found.getChildAt(0), "Chợ Bến Thành"));
+    found.getChildAt(0).performClick();
+    Trips.await(address::isFinishing);
+    shadowOf(change).receiveResult(pick, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+
+    // The new route's fare: the old fare, the difference, the total.
+    Trips.await(() -> change.findViewById(R.id.btn_confirm) != null && shows(change.findViewById(R.id.btn_confirm).getRootView(), "Chợ Bến Thành"));
+    ViewGroup totals = (ViewGroup) ((ViewGroup) change.findViewById(R.id.btn_confirm).getParent().getParent()).getChildAt(1);
+    TextView total = (TextView) totals.getChildAt(2);
+    Trips.await(() -> total.getText().length() > 0);
+    assertEquals("42.000đ", ((TextView) totals.getChildAt(0)).getText().toString());
+    String fare = total.getText().toString();
+    change.findViewById(R.id.btn_confirm).performClick();
+    Trips.await(change::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+    TextView price = header.findViewById(R.id.text_price);
+    Trips.await(() -> shows(points, "Chợ Bến Thành") && fare.contentEquals(price.getText()));
+  }
+}
