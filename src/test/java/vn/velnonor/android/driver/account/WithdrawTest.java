@@ -114,7 +114,8 @@ public class WithdrawTest {
     assertEquals(String.format(screen.getString(R.string.m_error_withdraw_minimum_input), FormatUtils.formatPrice(50000, screen)), error());
     type(view(R.id.edit_input_money), "30000000");
     assertEquals(String.format(screen.getString(R.string.m_error_withdraw_maximum_input), FormatUtils.formatPrice(20000000, screen)), error());
-    waitFor(() -> ((TextView) view(R.id.tv_account_balance)).getText().length() > 0);
+    String balance = FormatUtils.formatPrice(hardCash(), screen); // the server's, not the 0 the screen shows first
+    waitFor(() -> balance.equals(((TextView) view(R.id.tv_account_balance)).getText().toString()));
     type(view(R.id.edit_input_money), "19990000");
     assertEquals(screen.getString(R.string.s_input_over_balance), error());
     type(view(R.id.edit_input_money), "105000");
