@@ -112,7 +112,12 @@ final class Trips {
 
   /** The offered trip accepted on its screen, and the trip screen the app opens for it. */
   static InTripActivity accepted(String tripId, int serviceId) {
-    offer(tripId, serviceId, true);
+    return accepted(tripId, serviceId, 0, Map.of());
+  }
+
+  /** The same for a trip paid as given, its info holding more fields (say the booking's source). */
+  static InTripActivity accepted(String tripId, int serviceId, int payment, Map<String, Object> more) {
+    offer(tripId, serviceId, true, payment, 30_000, more);
     opened(IncomeBookingActivity.class).findViewById(R.id.button_confirm).performClick();
     return opened(InTripActivity.class);
   }
@@ -128,6 +133,10 @@ final class Trips {
 
   /** The offer as above, its answer due within the given milliseconds (TripAllow's expiredAt). */
   static void offer(String tripId, int serviceId, boolean satisfied, int payment, long expiresIn) {
+    offer(tripId, serviceId, satisfied, payment, expiresIn, Map.of());
+  }
+
+  static void offer(String tripId, int serviceId, boolean satisfied, int payment, long expiresIn, Map<String, Object> more) {
     Map<String, Object> info = new HashMap<>();
     info.put("tripId", tripId);
     info.put("tripCode", "TC-" + tripId);
@@ -149,6 +158,7 @@ final class Trips {
     info.put("farePrice", 42000);
     info.put("zoneId", 1);
     info.put("payment", payment);
+    info.putAll(more);
     Map<String, Object> trip = new HashMap<>();
     trip.put("info", info);
     trip.put("extra", Map.of("satisfied", satisfied));
