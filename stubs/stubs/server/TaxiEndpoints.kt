@@ -172,6 +172,27 @@ object TaxiEndpoints : Endpoints {
 
     fun registrationsOf(driverId: Long): List<JsonObject> = registrations.filter { it.get("driverId").asLong == driverId }
 
+    fun invitationsOf(driverId: Long): List<JsonObject> = invitations.filter { it.get("driverId").asLong == driverId }
+
+    /** The operator invites a driver to a station's queue; the driver is told so where his app listens. */
+    fun invite(driverId: Long, stationId: Long): Long {
+        val now = System.currentTimeMillis()
+        val invitation = JsonObject().apply {
+            addProperty("id", ++lastId)
+            addProperty("driverId", driverId)
+            addProperty("pickup_station_id", stationId)
+            addProperty("pickup_station_name", station(stationId)?.get("name").str())
+            addProperty("status", "INIT")
+            addProperty("created_at", now)
+            addProperty("expired_at", now + 600_000)
+        }
+        invitations.add(invitation)
+        FirebaseFirestore.getInstance().collection("Notifications").document(driverId.toString()).collection("driver")
+            .add(mapOf("type" to "TAXI_ENQUEUE_INVITATION", "action" to "CREATE", "created_at" to now, "expired_at" to now + 600_000,
+                "payload" to mapOf("pickupStationId" to stationId, "user_id" to driverId)))
+        return invitation.get("id").asLong
+    }
+
     fun queueOf(stationId: Long): List<JsonObject> = queue(stationId)
 
     private fun answer(registrationId: Long, status: String) {

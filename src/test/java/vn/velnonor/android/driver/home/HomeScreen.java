@@ -53,6 +53,28 @@ final class HomeScreen {
     return home;
   }
 
+  /**
+   * Driver 101 signed in with a taxi (service 32) on a device near Ben Thanh market, and in no station's queue, with no
+   * request or invitation open.
+   */
+  static void taxiDriver() {
+    vn.solbetor.androidx.driver.DriverSession.signIn();
+    vn.solbetor.androidx.driver.DriverSession.device();
+    java.util.Map<String, Object> taxi = new java.util.HashMap<>();
+    taxi.put("id", 5009);
+    taxi.put("plate", "51G-999.99");
+    taxi.put("service", 32);
+    taxi.put("services", java.util.Arrays.asList(32));
+    com.google.firebase.database.FirebaseDatabase.getInstance().getReference("Driver/u84901234567/vehicle").setValue(taxi);
+    long me = vn.solbetor.androidx.driver.DriverSession.DRIVER_ID;
+    for (long station = 41; station <= 43; station++) {
+      stubs.server.TaxiEndpoints.INSTANCE.queueOf(station).removeIf(e -> e.get("user_id").getAsLong() == me);
+    }
+    stubs.server.TaxiEndpoints.INSTANCE.registrationsOf(me).forEach(r -> r.addProperty("status", "CANCEL"));
+    stubs.server.TaxiEndpoints.INSTANCE.invitationsOf(me).forEach(i -> i.addProperty("status", "REJECT"));
+    stubs.server.TaxiEndpoints.INSTANCE.getStates().remove(me);
+  }
+
   /** The driver leaves Home: it is destroyed, and its view model stops listening to the driver's node. */
   static void close() {
     HomeActivity closing = home;

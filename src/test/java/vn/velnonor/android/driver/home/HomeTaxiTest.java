@@ -1,46 +1,47 @@
 package vn.velnonor.android.driver.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import stubs.server.TaxiEndpoints;
+import vn.solbetor.androidx.data.google.DriverStatusService;
 import vn.solbetor.androidx.driver.DriverSession;
+import vn.solbetor.androidx.shared.data.GoogleService;
 import vn.solbetor.androidx.driver.taxi.screens.dialogs.TaxiConfirmDialog;
 import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.services.BackgroundRunningService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
 /** Home's taxi popups: a taxi driver standing by Ben Thanh station is asked on Home whether he is ready there. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTaxiTest {
+  private ServiceController<BackgroundRunningService> service;
+
   @After
   public void closeHome() {
     HomeScreen.close();
+    if (service != null) service.destroy();
   }
 
   @Test
   public void nearAStationTheTaxiDriverTellsHeIsReady() {
-    DriverSession.signIn();
-    DriverSession.device();
-    Map<String, Object> taxi = new HashMap<>();
-    taxi.put("id", 5009);
-    taxi.put("plate", "51G-999.99");
-    taxi.put("service", 32);
-    taxi.put("services", Arrays.asList(32));
-    FirebaseDatabase.getInstance().getReference("Driver/u84901234567/vehicle").setValue(taxi);
-    TaxiEndpoints.INSTANCE.getStates().remove(DriverSession.DRIVER_ID);
+    HomeScreen.taxiDriver();
     HomeActivity home = HomeScreen.open();
     HomeScreen.await(() -> HomeScreen.dialog(home, TaxiConfirmDialog.class) != null);
     TextView ready = HomeScreen.dialog(home, TaxiConfirmDialog.class).getDialog().findViewById(R.id.button);
@@ -49,5 +50,43 @@ public class HomeTaxiTest {
     HomeScreen.await(() -> TaxiEndpoints.INSTANCE.getStates().containsKey(DriverSession.DRIVER_ID));
     JsonObject sent = TaxiEndpoints.INSTANCE.getStates().get(DriverSession.DRIVER_ID);
     assertEquals("ready", sent.getAsJsonObject("state").get("code").getAsString());
+  }
+
+  @Test
+  public void onHomeTheTaxiDriverRegistersNearAStationOnceReadyAndRejectsAnInvitation() {
+    HomeScreen.taxiDriver();
+    String status = "DriverOnline/" + GoogleService.getUserGroup("u84901234567") + "/u84901234567/status";
+    FirebaseDatabase.getInstance().getReference(status).setValue(0); // not ready for trips
+    TaxiEndpoints.INSTANCE.invite(DriverSession.DRIVER_ID, 43);
+    service = Robolectric.buildService(BackgroundRunningService.class).create();
+    HomeActivity home = HomeScreen.open();
+    RecyclerView popup = home.findViewById(R.id.view_taxi_request);
+    HomeScreen.await(() -> popup.isShown() && card(popup, "Thao Dien Station") != null && card(popup, "Ben Thanh Station") != null);
+
+    card(popup, "Ben Thanh Station").findViewById(R.id.text_right).performClick();
+    // Home shows the refusal as its snackbar does in a release build: the generic error.
+    String refused = home.getString(R.string.common_error_unknown);
+    HomeScreen.await(() -> HomeScreen.texts(home.getWindow().getDecorView()).contains(refused));
+    assertTrue(TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).stream().noneMatch(r -> "INIT".equals(r.get("status").getAsString())));
+    FirebaseDatabase.getInstance().getReference(status).setValue(10);
+    HomeScreen.await(() -> DriverStatusService.isLastStatusReady());
+    HomeScreen.idle(900); // the card's buttons take one tap in 850 ms
+    card(popup, "Ben Thanh Station").findViewById(R.id.text_right).performClick();
+    HomeScreen.await(() -> TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).stream()
+        .anyMatch(r -> "INIT".equals(r.get("status").getAsString()) && r.get("pickup_station_id").getAsLong() == 41));
+
+    long invitation = TaxiEndpoints.INSTANCE.invite(DriverSession.DRIVER_ID, 42);
+    HomeScreen.await(() -> popup.isShown() && card(popup, "Tan Son Nhat Station") != null);
+    card(popup, "Tan Son Nhat Station").findViewById(R.id.text_left).performClick();
+    HomeScreen.await(() -> TaxiEndpoints.INSTANCE.invitationsOf(DriverSession.DRIVER_ID).stream()
+        .anyMatch(i -> i.get("id").getAsLong() == invitation && "REJECT".equals(i.get("status").getAsString())));
+  }
+
+  /** The popup's card that names this station. */
+  private static View card(RecyclerView popup, String station) {
+    for (int i = 0; i < popup.getChildCount(); i++) {
+      if (HomeScreen.texts(popup.getChildAt(i)).contains(station)) return popup.getChildAt(i);
+    }
+    return null;
   }
 }

@@ -22,10 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,18 +55,9 @@ public class TaxiStationsTest {
 
   @Test
   public void aTaxiDriverJoinsBenThanhsQueueOnceReadyAndLeavesIt() {
-    DriverSession.signIn();
-    DriverSession.device();
-    Map<String, Object> taxi = new HashMap<>();
-    taxi.put("id", 5009);
-    taxi.put("plate", "51G-999.99");
-    taxi.put("service", 32);
-    taxi.put("services", Arrays.asList(32));
-    FirebaseDatabase.getInstance().getReference("Driver/" + UID + "/vehicle").setValue(taxi);
-    // The driver is not ready for trips (status 0), and in no queue nor waiting for one.
+    HomeScreen.taxiDriver();
+    // The driver is not ready for trips (status 0).
     FirebaseDatabase.getInstance().getReference("DriverOnline/" + GoogleService.getUserGroup(UID) + "/" + UID + "/status").setValue(0);
-    TaxiEndpoints.INSTANCE.queueOf(41).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
-    TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).forEach(r -> r.addProperty("status", "CANCEL"));
     service = Robolectric.buildService(BackgroundRunningService.class).create();
     HomeActivity home = HomeScreen.open();
 

@@ -474,9 +474,9 @@ class TaxiRequestView @JvmOverloads constructor(
         LocationUtils.self().getLatestLocation {
             if (it != null && activity != null) {
                 // The view is shown and the sound played only when there are unread entries, the
-                // taxi is not available, and at least one registration or invitation is listed.
+                // taxi is available, and at least one registration or invitation is listed.
                 if (listStationWasNotRead.isNotEmpty()
-                    && !TaxiService.isTaxiAvailable()
+                    && TaxiService.isTaxiAvailable()
                     && stations.filter { station -> station.isRequestType() || station.isInviteType() }.isNotEmpty()
                 ) {
                     setVisibility(View.VISIBLE)
