@@ -90,7 +90,7 @@ object TaxiEndpoints : Endpoints {
             val me = driver(call)
             val withExpired = call.query["include_expire"] == "true"
             val size = call.query["size"]?.toIntOrNull() ?: 50
-            Reply.ok(registrations.filter { it.get("driverId").asLong == me }
+            Reply.ok(registrations.filter { it.get("driverId").asLong == me && it.get("status").asString != "CANCEL" } // withdrawn: gone
                 .filter { withExpired || !expired(it) }
                 .sortedByDescending { it.get("created_at").asLong }
                 .take(size))
