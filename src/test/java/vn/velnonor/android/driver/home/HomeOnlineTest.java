@@ -71,11 +71,9 @@ public class HomeOnlineTest {
     HomeActivity home = openWithDriver();
     TextView status = home.findViewById(R.id.txt_status);
     assertEquals("Offline", status.getText().toString());
-    HomeScreen.swipe(true);
-    HomeScreen.await(() -> "Online".contentEquals(status.getText()));
+    HomeScreen.swipe(true, () -> "Online".contentEquals(status.getText()));
     assertEquals(10, sentStatus());
-    HomeScreen.swipe(false);
-    HomeScreen.await(() -> "Offline".contentEquals(status.getText()));
+    HomeScreen.swipe(false, () -> "Offline".contentEquals(status.getText()));
     HomeScreen.await(() -> sentStatus() == 0);
   }
 
@@ -100,9 +98,8 @@ public class HomeOnlineTest {
     Application app = RuntimeEnvironment.getApplication();
     ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-    HomeScreen.swipe(true);
     String noNetwork = HtmlCompat.fromHtml(home.getString(R.string.common_error_connect), HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
-    HomeScreen.await(() -> HomeScreen.texts(home.getWindow().getDecorView()).contains(noNetwork));
+    HomeScreen.swipe(true, () -> HomeScreen.texts(home.getWindow().getDecorView()).contains(noNetwork));
     HomeScreen.await(() -> ((MotionLayout) home.findViewById(R.id.motion_layout)).getProgress() == 0f);
     assertEquals("Offline", ((TextView) home.findViewById(R.id.txt_status)).getText().toString());
     assertEquals(-1, sentStatus());

@@ -123,6 +123,22 @@ final class HomeScreen {
     }
   }
 
+  /**
+   * The driver slides until Home answers as {@code answered} says. Home takes a slide as the driver's only when the
+   * knob's settling, which runs on the real clock, is seen near the end; a slow first frame can skip that, and the
+   * driver then slides again.
+   */
+  static void swipe(boolean toOnline, BooleanSupplier answered) {
+    for (int tries = 0; tries < 5; tries++) {
+      swipe(toOnline);
+      long end = System.currentTimeMillis() + 5_000;
+      while (!answered.getAsBoolean() && System.currentTimeMillis() < end) idle(50);
+      if (answered.getAsBoolean()) return;
+      ((MotionLayout) home.findViewById(R.id.motion_layout)).setProgress(toOnline ? 0f : 1f);
+    }
+    await(answered);
+  }
+
   /** The driver drags the status switch's knob three quarters of the way and lets go. */
   static void swipe(boolean toOnline) {
     MotionLayout motion = home.findViewById(R.id.motion_layout);
