@@ -2,6 +2,12 @@ package vn.velnonor.android.driver.sfb
 
 import android.Manifest
 import android.app.Activity
+import android.widget.EditText
+import androidx.databinding.ViewDataBinding
+import vn.velnonor.android.driver.sfb.databinding.RowSfbGroupCustomerByPhoneBinding
+import vn.velnonor.android.driver.sfb.screens.fragments.SFBAddCustomersFragment
+import vn.velnonor.android.driver.sfb.screens.fragments.SFBDropOffsConfirmFragment
+import vn.velnonor.android.driver.sfb.screens.fragments.SFBReasonsFragment
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import vn.velnonor.android.driver.sfb.services.SFBDriverTrackingService
@@ -150,14 +156,102 @@ class SFBJobsTest {
         assertTrue(shows(again, "#DK3001"))
     }
 
+    @Test
+    fun inTripEachPickupIsMarkedAFailureNeedsAReasonThenTheTripEnds() {
+        val sfb = checkedIn()
+        tap(sfb, R.id.button_confirm) // start
+        await { shows(sfb, "DANH SÁCH (3/3)") }
+        // Trần Thị Bình is picked up
+        group(sfb, "0981111111").apply { checkboxAll.performClick(); buttonSuccess.performClick() }
+        await { shows(sfb, "HOÀN THÀNH (1/3)") }
+        // Lê Văn Cường did not come: the reason, "other" only with its text
+        group(sfb, "0982222222").apply { checkboxAll.performClick(); buttonFailure.performClick() }
+        await { screen(sfb) is SFBReasonsFragment && shows(sfb, "Lý do khác") }
+        tapText(sfb, "Lý do khác")
+        tap(sfb, R.id.button_ok)
+        assertEquals("Vui lòng nhập lý do", ShadowToast.getTextOfLatestToast())
+        screen(sfb).requireView().findViewById<EditText>(R.id.edit_reason).setText("Khách đổi chuyến")
+        later()
+        tap(sfb, R.id.button_ok)
+        await { shows(sfb, "HOÀN THÀNH (2/3)") }
+        group(sfb, "0983333333").apply { checkboxAll.performClick(); buttonSuccess.performClick() }
+        await { shows(sfb, "HOÀN THÀNH (3/3)") }
+        assertEquals("Khách đổi chuyến", store.trip(3001).getAsJsonArray("orders")[1].asJsonObject.get("note").asString)
+        await { screen(sfb).requireView().findViewById<View>(R.id.button_confirm).isEnabled }
+        tap(sfb, R.id.button_confirm) // end
+        await { shows(sfb, "Lệnh đón trả") && shows(sfb, "#TK3002") }
+        assertEquals(3, store.trip(3001).get("status").asInt)
+    }
+
+    @Test
+    fun atTheOfficeTicketsAreScannedIntoTheSeatsThenTheCountIsClosed() {
+        val sfb = shuttle()
+        await { shows(sfb, "Ford - Transit - 51B-888.88") }
+        tap(sfb, R.id.text_change) // the other vehicle of the day
+        tapText(sfb, "Hyundai - Solati - 51B-777.77")
+        await { shows(sfb, "Hyundai - Solati - 51B-777.77") }
+        tap(sfb, R.id.button_confirm)
+        await { shows(sfb, "#VP3003") }
+        tap(sfb, R.id.button_add_customer)
+        tapText(sfb, "Bắt đầu")
+        await { screen(sfb) is SFBAddCustomersFragment }
+        tapId(sfb, R.id.button_confirm) // arrived at the office
+        await { store.trip(3003).get("status").asInt == 6 }
+
+        tap(sfb, R.id.button_add_customer)
+        val scanner = next(sfb) as FragmentActivity
+        typeCode(scanner, "113") // yesterday's ticket
+        await { shows(scanner, "Vé không hợp lệ") }
+        tapText(scanner, "Hủy")
+        later()
+        typeCode(scanner, "111")
+        await { ShadowToast.getLatestToast()?.view?.let { texts(it) }?.contains("Vé hợp lệ") == true }
+        scanner.onBackPressed()
+        shadowOf(sfb).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        await { shows(sfb, "Ngô Hải Giang") && shows(sfb, "Chốt số lượng khách 1/16") }
+        tapText(sfb, "Chốt số lượng khách 1/16")
+        await { shows(sfb, "DANH SÁCH (1/1)") }
+        assertEquals(5, store.trip(3003).get("status").asInt)
+    }
+
+    @Test
+    fun theDropOffChecklistConfirmsOnceEachPassengerIsMarkedTicketsVerifiedByTheirCode() {
+        store.trip(3001).addProperty("status", 3) // the pickup done: the drop-off is the current trip
+        val sfb = checkedIn("#TK3002")
+        tap(sfb, R.id.button_confirm)
+        await { screen(sfb) is SFBDropOffsConfirmFragment && shows(sfb, "Võ Minh Em") && shows(sfb, "Đỗ Gia Phúc") }
+        val confirm = screen(sfb).requireView().findViewById<View>(R.id.button_confirm)
+        assertFalse(confirm.isEnabled)
+        tapText(sfb, "Vắng") // Võ Minh Em, first in the list, is absent
+        await { shows(sfb, "Vắng: 1 khách") }
+        assertFalse(confirm.isEnabled)
+
+        // Đỗ Gia Phúc's ticket, typed: another trip's first
+        screen(sfb).requireView().findViewById<View>(SharedR.id.tbImageRight).performClick()
+        val scanner = next(sfb) as FragmentActivity
+        typeCode(scanner, "TK40011")
+        await { shows(scanner, "Vé không thuộc chuyến này") }
+        tapText(scanner, "Hủy")
+        later()
+        typeCode(scanner, "TK40022")
+        await { shows(scanner, "Vé hợp lệ") && shows(scanner, "Đỗ Gia Phúc") }
+        tapText(scanner, "Xác nhận")
+        await { store.trip(3002).getAsJsonArray("orders")[1].asJsonObject.get("status").asInt == 1 }
+        scanner.onBackPressed()
+        opened.first { it.get() === sfb }.pause().resume() // back on the checklist
+        await { shows(sfb, "Có: 1 khách") && confirm.isEnabled }
+        tap(sfb, R.id.button_confirm)
+        await { shows(sfb, "DANH SÁCH (1/1)") }
+    }
+
     // ---- the driver's way there ----
 
-    /** Checked in to the first vehicle assigned today, on the command screen. */
-    private fun checkedIn(): FragmentActivity {
+    /** Checked in to the first vehicle assigned today, on the command screen that shows its current [trip]. */
+    private fun checkedIn(trip: String = "#DK3001"): FragmentActivity {
         val sfb = shuttle()
         await { shows(sfb, "Ford - Transit - 51B-888.88") }
         tap(sfb, R.id.button_confirm)
-        await { shows(sfb, "#DK3001") }
+        await { shows(sfb, trip) }
         return sfb
     }
 
@@ -210,6 +304,38 @@ class SFBJobsTest {
     }
 
     // ---- what the screens show ----
+
+    /** The in-trip row of the passengers with this phone, the screen laid out whole. */
+    private fun group(sfb: FragmentActivity, phone: String): RowSfbGroupCustomerByPhoneBinding {
+        var row: RowSfbGroupCustomerByPhoneBinding? = null
+        await {
+            layOut(sfb)
+            row = bindings(sfb.window.decorView, RowSfbGroupCustomerByPhoneBinding::class.java).firstOrNull { it.group?.phone == phone }
+            row != null
+        }
+        return row!!
+    }
+
+    private fun layOut(activity: Activity) = activity.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 4000)
+    }
+
+    private fun <T : ViewDataBinding> bindings(view: View, type: Class<T>): List<T> =
+        listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)?.takeIf { type.isInstance(it) }?.let { type.cast(it) }) +
+            if (view is ViewGroup && view.visibility == View.VISIBLE) (0 until view.childCount).flatMap { bindings(view.getChildAt(it), type) } else emptyList()
+
+    /** Types the code into the scanner's sheet, as a driver does when the camera can't read it. */
+    private fun typeCode(scanner: FragmentActivity, code: String) {
+        scanner.findViewById<View>(MlR.id.button_enter_code).performClick()
+        await { roots(scanner).any { it.findViewById<View>(SharedR.id.edit_input) != null } }
+        roots(scanner).firstNotNullOf { it.findViewById<EditText>(SharedR.id.edit_input) }.setText(code)
+        tapId(scanner, SharedR.id.button_confirm)
+    }
+
+    /** A button takes one tap in 850 ms: the driver's next tap comes later. */
+    private fun later() = Thread.sleep(900)
+
 
     private fun <T : View> find(view: View, type: Class<T>): T = when {
         type.isInstance(view) -> type.cast(view)
