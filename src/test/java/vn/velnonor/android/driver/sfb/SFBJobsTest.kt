@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import vn.velnonor.android.driver.sfb.databinding.RowSfbGroupCustomerByPhoneBinding
 import vn.velnonor.android.driver.sfb.screens.fragments.SFBAddCustomersFragment
+import vn.velnonor.android.driver.sfb.screens.fragments.SFBCustomersFragment
 import vn.velnonor.android.driver.sfb.screens.fragments.SFBDropOffsConfirmFragment
 import vn.velnonor.android.driver.sfb.screens.fragments.SFBReasonsFragment
 import com.google.firebase.firestore.DocumentSnapshot
@@ -134,7 +135,12 @@ class SFBJobsTest {
         await { shows(list, "#DK3001") && shows(list, "#TK3002") }
         assertFalse(shows(list, "#DK3000"))
 
-        tap(sfb, R.id.button_confirm) // start
+        // its passengers by pickup address, and the start from there
+        tap(sfb, R.id.button_list)
+        await { screen(sfb) is SFBCustomersFragment && layOut(sfb).let { shows(sfb, "01 Công xã Paris, Quận 1") } }
+        assertTrue(shows(sfb, "Chợ Bến Thành, Quận 1"))
+        assertTrue(shows(sfb, "Đón khách #DK3001\nVề bến trước:"))
+        tap(sfb, R.id.button_confirm)
         await { shows(sfb, "DANH SÁCH (3/3)") }
         assertEquals(2, store.trip(3001).get("status").asInt)
         // the tracking the start asked for writes the driver's fixes under the trip
@@ -225,6 +231,7 @@ class SFBJobsTest {
         tapText(sfb, "Vắng") // Võ Minh Em, first in the list, is absent
         await { shows(sfb, "Vắng: 1 khách") }
         assertFalse(confirm.isEnabled)
+        await { store.trip(3002).getAsJsonArray("orders")[0].asJsonObject.get("status").asInt == 2 }
 
         // Đỗ Gia Phúc's ticket, typed: another trip's first
         screen(sfb).requireView().findViewById<View>(SharedR.id.tbImageRight).performClick()

@@ -70,7 +70,7 @@ class CoreToolBar @JvmOverloads constructor(
      */
     @JvmOverloads
     fun setTitle(title: String?, animated: Boolean = false) {
-        textTitle.text = title
+        textTitle.text = vn.solbetor.androidx.shared.extensions.FormatUtils.formatHtml(title) // callers pass HTML titles
         if (animated) {
             textTitle.alpha = 0f
             textTitle.animate().alpha(1f).setDuration(250).start()
