@@ -1,42 +1,63 @@
 package vn.velnonor.android.driver.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
+import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import vn.solbetor.androidx.driver.DriverSession;
-import vn.solbetor.androidx.shared.utils.NetworkUtils;
-import vn.solbetor.androidx.support.data.repository.SupportRepositoryImpl;
-import vn.velnonor.android.driver.sfb.data.SFBNetworkModule;
-import vn.velnonor.android.driver.sfb.data.repositories.SFBRepositoryImpl;
-import vn.velnonor.android.driver.vm.ShortcutViewModel;
-import vn.velnonor.android.shared.common.functional.Result;
-import vn.velnonor.android.shared.libs.network.NetworkHandler;
+import vn.solbetor.androidx.driver.approval.screens.activities.ApprovalActivity;
+import vn.solbetor.androidx.driver.approval.screens.activities.RegisterServicesActivity;
+import vn.solbetor.androidx.driver.uniform.screens.activities.ClothesActivity;
+import vn.solbetor.androidx.support.screens.activities.SupportActivity;
+import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.screens.activities.ShortcutActivity;
+import vn.velnonor.android.driver.sfb.screens.activities.SFBActivity;
+import vn.velnonor.android.driver.ui.home.HomeActivity;
+import vn.velnonor.android.driver.ui.place.view.FavoriteAddressActivity;
 
-/** The shortcut menu: unread support messages and the shuttle permission that adds the SFB row. */
+/** Home's shortcut menu: each row opens its screen (the auto-accept switch is tested with the offer it takes, trip.IncomingOfferTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsTest {
+  @After
+  public void closeHome() {
+    Screens.close();
+  }
+
+  /** The menu's rows laid out, once it lists the shuttle row (the last, shown when the server grants it). */
+  private static RecyclerView rows(ShortcutActivity menu) {
+    RecyclerView rows = menu.findViewById(R.id.recycler_view);
+    Screens.await(() -> {
+      rows.measure(0, 0);
+      rows.layout(0, 0, 480, 4000); // room for every row
+      return Screens.shows(menu, menu.getString(R.string.sfb_module_name));
+    });
+    return rows;
+  }
+
   @Test
-  public void theMenuKnowsTheUnreadCountAndTheShuttlePermission() {
-    DriverSession.signIn();
-    android.app.Application app = RuntimeEnvironment.getApplication();
-    NetworkUtils.initializeWithDefaults(app);
-    ShortcutViewModel viewModel = new ShortcutViewModel(
-        new SFBRepositoryImpl(new NetworkHandler((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)),
-            new SFBNetworkModule().getSFBNetworkService()),
-        new SupportRepositoryImpl());
-    viewModel.syncMenuPayLoad();
-    DriverSession.await(() -> viewModel.getMenu().getValue() instanceof Result.Success);
-    ShortcutViewModel.Menu menu = ((Result.Success<ShortcutViewModel.Menu>) viewModel.getMenu().getValue()).getData();
-    assertEquals(0, menu.getCountUnReadSupportMessages());
-    assertTrue(menu.hasSFBPermission());
-    assertEquals(Long.valueOf(7001), menu.firstPermission().getId());
+  public void eachRowOpensItsScreen() {
+    HomeActivity home = Screens.home();
+    ShortcutActivity menu = Screens.shortcuts(home);
+    Map<String, Class<? extends Activity>> screens = new LinkedHashMap<>();
+    screens.put(home.getString(R.string.shortcut_navigation_trip), FavoriteAddressActivity.class);
+    screens.put(home.getString(R.string.support_quickly_support), SupportActivity.class);
+    screens.put(home.getString(R.string.shortcut_settle), ApprovalActivity.class);
+    screens.put(home.getString(R.string.shortcut_driver_uniform), ClothesActivity.class);
+    screens.put("Đăng ký dịch vụ", RegisterServicesActivity.class);
+    screens.put(home.getString(R.string.sfb_module_name), SFBActivity.class);
+    for (Map.Entry<String, Class<? extends Activity>> row : screens.entrySet()) {
+      Screens.tapRow(rows(menu), row.getKey());
+      assertEquals(row.getKey(), row.getValue().getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
   }
 }
