@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import stubs.server.TaxiEndpoints;
+import vn.solbetor.androidx.data.google.DriverStatusService;
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.driver.taxi.screens.activities.TaxiActivity;
 import vn.solbetor.androidx.shared.data.GoogleService;
@@ -95,7 +96,8 @@ public class TaxiStationsTest {
 
     // The driver turns ready for trips; the station takes his request, and its operator lets him in.
     FirebaseDatabase.getInstance().getReference("DriverOnline/" + GoogleService.getUserGroup(UID) + "/" + UID + "/status").setValue(10);
-    HomeScreen.idle(1000);
+    HomeScreen.await(DriverStatusService::isLastStatusReady);
+    HomeScreen.idle(900); // the button takes one tap in 850 ms
     button.performClick();
     HomeScreen.await(() -> button.getText().toString().startsWith("Chờ phản hồi"));
     JsonObject request = TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).stream()
@@ -104,7 +106,7 @@ public class TaxiStationsTest {
     TaxiEndpoints.INSTANCE.approve(request.get("id").getAsLong());
     HomeScreen.await(() -> "Huỷ xếp tài".contentEquals(button.getText()) && rowsOf(pages(stations).get(0)).contains("Nguyen Van An"));
 
-    HomeScreen.idle(1000);
+    HomeScreen.idle(900);
     button.performClick();
     HomeScreen.await(() -> dialogs(stations.getSupportFragmentManager()).contains(home.getString(R.string.taxi_confirm_out_queue)));
     okOfDialog(stations.getSupportFragmentManager()).performClick();
