@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 
@@ -40,6 +41,7 @@ import vn.solbetor.androidx.driver.booking.screens.dialogs.DestinationRequestDia
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.vm.AddressViewModel;
 import vn.solbetor.androidx.shared.extensions.FormatUtils;
+import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
 import vn.solbetor.androidx.support.screens.fragments.ChatFragment;
 import stubs.server.BookingEndpoints;
 
@@ -133,6 +135,27 @@ public class TripScreenJobsTest {
 
     accept.performClick();
     Trips.await(() -> shows(header, "Tan Son Nhat") && fare.contentEquals(price.getText()));
+  }
+
+  @Test
+  public void theFootersCallDialsTheClientAndTheHeadersNoteOpensInFull() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-CALL-1", 1, 0, Map.of("note", "Đón ở cổng số 2"));
+    trip.findViewById(R.id.phone_number).performClick();
+    Intent[] dial = {null};
+    Trips.await(() -> {
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      while (next != null && !Intent.ACTION_DIAL.equals(next.getAction())) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      return (dial[0] = next) != null;
+    });
+    assertEquals("tel:0987654321", dial[0].getDataString());
+
+    View header = trip.findViewById(R.id.header_view);
+    Trips.await(() -> shows(header.findViewById(R.id.view_note), "Đón ở cổng số 2"));
+    header.findViewById(R.id.view_note).performClick();
+    Intent note = Trips.started(WebViewActivity.class);
+    assertEquals(trip.getString(R.string.common_note), note.getStringExtra(WebViewActivity.TAG_TITLE));
+    assertEquals("Đón ở cổng số 2", note.getStringExtra(WebViewActivity.TAG_CONTENT).trim());
   }
 
   private DestinationActivity change;
