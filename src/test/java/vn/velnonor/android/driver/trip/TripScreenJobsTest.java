@@ -35,6 +35,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.ui.trip.ecom.EcomOrderFragment;
 import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
 import vn.solbetor.androidx.driver.booking.screens.activities.DestinationActivity;
 import vn.solbetor.androidx.driver.booking.screens.dialogs.DestinationRequestDialog;
@@ -156,6 +157,21 @@ public class TripScreenJobsTest {
     Intent note = Trips.started(WebViewActivity.class);
     assertEquals(trip.getString(R.string.common_note), note.getStringExtra(WebViewActivity.TAG_TITLE));
     assertEquals("Đón ở cổng số 2", note.getStringExtra(WebViewActivity.TAG_CONTENT).trim());
+  }
+
+  @Test
+  public void aFoodTripsOrderCardOpensTheOrder() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-FOOD-1", 512, 0, Map.of("embeddedPayload", "{\"code\":\"F-77\",\"merchantFinalPrice\":90000,\"paymentMethod\":0}"));
+    View card = trip.findViewById(R.id.view_order_food);
+    Trips.await(() -> card.getVisibility() == View.VISIBLE && shows(card, "90.000đ"));
+    card.performClick();
+    EcomOrderFragment[] order = {null};
+    Trips.await(() -> {
+      for (Fragment f : trip.getSupportFragmentManager().getFragments()) if (f instanceof EcomOrderFragment) order[0] = (EcomOrderFragment) f;
+      return order[0] != null && order[0].getView() != null;
+    });
+    assertEquals("Mã đơn: F-77", ((TextView) order[0].requireView().findViewById(R.id.text_code)).getText().toString());
   }
 
   private DestinationActivity change;
