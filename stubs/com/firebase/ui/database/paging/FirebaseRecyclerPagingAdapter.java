@@ -4,6 +4,7 @@ package com.firebase.ui.database.paging;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.paging.ItemKeyedDataSource;
@@ -71,7 +72,10 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
     protected abstract void onBindViewHolder(VH holder, int position, T model);
 
     private void state(LoadingState state) {
-        main.post(() -> onLoadingStateChanged(state));
+        main.post(() -> {
+            // As the library's LiveData does: nothing reaches a screen whose owner is gone.
+            if (options.owner == null || options.owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) onLoadingStateChanged(state);
+        });
     }
 
     private final class Source extends ItemKeyedDataSource<String, DataSnapshot> {

@@ -2,8 +2,10 @@ package vn.velnonor.android.driver.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +32,7 @@ import vn.solbetor.androidx.driver.booking.data.models.carrental.CRTripStatus;
 import vn.solbetor.androidx.driver.booking.screens.activities.CarRentalsActivity;
 import vn.solbetor.androidx.driver.booking.screens.views.CarRentalButton;
 import vn.solbetor.androidx.driver.booking.vm.CarRentalViewModel;
+import vn.solbetor.androidx.support.screens.fragments.ChatFragment;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
@@ -63,6 +66,14 @@ public class CarRentalTest {
     Screens.await(() -> ongoing.getAdapter().getItemCount() == 2 && row(ongoing, "HD7001") != null);
     row(ongoing, "HD7001").performClick();
     Screens.await(() -> Screens.shows(rentals, "Two large suitcases") && Screens.shows(rentals, "ĐI ĐÓN KHÁCH"));
+    rentals.findViewById(R.id.button_call).performClick(); // the client's phone in the dialler
+    Intent dial = shadowOf(rentals).getNextStartedActivity();
+    assertEquals(List.of(Intent.ACTION_DIAL, "tel:0987654321"), List.of(dial.getAction(), dial.getDataString()));
+    rentals.findViewById(R.id.button_chat).performClick();
+    Screens.await(() -> rentals.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof ChatFragment && f.getView() != null));
+    rentals.getOnBackPressedDispatcher().onBackPressed(); // the chat closes, the contract stays
+    Screens.await(() -> rentals.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ChatFragment));
     CarRentalViewModel contract = new ViewModelProvider(rentals).get(CarRentalViewModel.class);
     for (CRTripStatus step : new CRTripStatus[] {CRTripStatus.DRIVER_CONFIRMED, CRTripStatus.DRIVER_ACCEPTED, CRTripStatus.DRIVER_STARTED}) {
       slide(rentals.findViewById(R.id.button_confirm));
