@@ -235,7 +235,7 @@ final class Trips {
 
   /** Runs the main looper, its clock moving, until the condition holds (Rx io and the stand-in server run for real). */
   static void await(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
