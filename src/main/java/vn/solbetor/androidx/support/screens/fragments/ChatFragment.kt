@@ -102,7 +102,6 @@ class ChatFragment : DaggerDataBindingFragment<FragmentChatBinding>(R.layout.fra
                 // Keep the latest message in view when new ones arrive
                 this.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                        if (view == null) return // a page diffed in after the chat closed
                         (binding.recyclerView.layoutManager as LinearLayoutManager).smoothScrollToPosition(
                             binding.recyclerView,
                             null,
