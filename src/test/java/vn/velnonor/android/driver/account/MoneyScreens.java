@@ -21,7 +21,7 @@ import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.vatox_wallet.screens.activities.WalletActivity;
 
 /** Opens the driver's money screens the way the wallet does, and waits on what they show. */
-final class MoneyScreens {
+public final class MoneyScreens {
   private MoneyScreens() {}
 
   /** Driver 101 signed in on a device with network; the wallet's screen open, as the drawer opens it. */
@@ -75,7 +75,7 @@ final class MoneyScreens {
   }
 
   /** Waits for the app's dialog and closes it with its button; returns its message. */
-  static String closeDialog() {
+  public static String closeDialog() {
     waitFor(() -> dialogMessage() != null);
     String message = dialogMessage();
     ShadowDialog.getLatestDialog().findViewById(vn.velnonor.android.driver.R.id.btn_dialog).performClick();

@@ -21,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import stubs.server.StubServer;
 import vn.solbetor.androidx.data.google.DriverStatusService;
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
@@ -31,7 +37,7 @@ import vn.velnonor.android.driver.sfb.domain.entities.SFBPermission;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 import vn.velnonor.android.driver.ui.leftmenu.ManifestDetailActivity;
 
-/** What runs behind the screens while the driver is online: the foreground service, the offline reminder, a push. */
+/** What runs behind the screens while the driver is online: the foreground service, the offline reminder, a push, a new push token. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
   private final Application app = RuntimeEnvironment.getApplication();
@@ -65,6 +71,23 @@ public class BackgroundTest {
     assertEquals("Trực tuyến", reminder.actions[0].title.toString());
     Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
     assertEquals(HomeActivity.class.getName(), open.getComponent().getClassName());
+  }
+
+  @Test
+  public void aNewPushTokenGoesToTheDriversNodeAndTheServer() {
+    DriverSession.signIn();
+    String token = "fcm-refreshed-" + System.nanoTime();
+    FCMService messaging = Robolectric.buildService(FCMService.class).create().get();
+    messaging.onNewToken(token); // as the messaging library calls it when the device's token changes
+    String[] stored = {null};
+    FirebaseDatabase.getInstance().getReference("Driver/" + Trips.UID + "/deviceToken").addValueEventListener(new ValueEventListener() {
+      @Override public void onDataChange(DataSnapshot snapshot) {
+        stored[0] = snapshot.getValue(String.class);
+      }
+      @Override public void onCancelled(DatabaseError error) {}
+    });
+    Trips.await(() -> token.equals(stored[0])
+        && token.equals(StubServer.shared().getState().userByUid(Trips.UID).get("deviceToken").getAsString()));
   }
 
   /** A push as the system delivers it (FCMService started with the message), and the notification it posts. */

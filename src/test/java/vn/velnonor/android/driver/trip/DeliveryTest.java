@@ -38,6 +38,9 @@ import vn.solbetor.androidx.shared.data.model.config.AppConfig;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 import vn.solbetor.androidx.shared.utils.PrefsUtils;
 import vn.velnonor.android.driver.R;
+import vn.velnonor.android.driver.account.MoneyScreens;
+import vn.velnonor.android.driver.ui.home.HomeActivity;
+import vn.velnonor.android.driver.ui.trip.fulltrip.CancelInDeliveryFragment;
 import vn.velnonor.android.driver.ui.trip.fulltrip.DeliveryFailedFragment;
 import vn.velnonor.android.driver.ui.trip.fulltrip.DeliverySuccessFragment;
 import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
@@ -45,7 +48,7 @@ import vn.velnonor.android.driver.ui.trip.fulltrip.PackageInfoFragment;
 import vn.velnonor.android.ml.libs.imagepicker.ImagePickerActivity;
 import vn.velnonor.android.ml.screens.activities.CameraActivity;
 
-/** A delivery: the package photographed at pickup (a photo is required), then delivered, or not, with a photo. */
+/** A delivery: the package photographed at pickup (a photo is required), then delivered, or not, with a photo; or cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
   @After
@@ -82,23 +85,33 @@ public class DeliveryTest {
     assertEquals(1, ((List<?>) info("T-DLV-2").get("delivery_fail_images")).size());
   }
 
+  @Test
+  public void anExpressDeliveryIsCancelledWithAReason() {
+    Trips.online(DeliveryTest::configured);
+    InTripActivity trip = Trips.accepted("T-DLV-3", 128);
+    trip.findViewById(R.id.btn_cancel).performClick();
+    Fragment cancel = shown(trip, CancelInDeliveryFragment.TAG);
+    ListView reasons = cancel.requireView().findViewById(R.id.list_reasons);
+    Trips.await(() -> reasons.getCount() == 3);
+
+    cancel.requireView().findViewById(R.id.btn_confirm).performClick();
+    assertEquals("Vui lòng chọn một lý do.", MoneyScreens.closeDialog());
+
+    reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+    cancel.requireView().findViewById(R.id.btn_confirm).performClick();
+    Trips.started(HomeActivity.class);
+    Trips.await(() -> Trips.hasCommand("T-DLV-3", 45));
+    assertEquals(22L, ((Number) info("T-DLV-3").get("end_reason_id")).longValue());
+    assertEquals("Hàng hóa không đúng mô tả", info("T-DLV-3").get("end_reason_value"));
+  }
+
   private static Map<?, ?> info(String tripId) {
     return (Map<?, ?>) Trips.trip(tripId).get("info");
   }
 
   /** An express delivery accepted; at the sender the package info asks for a photo before the pickup is sent. */
   private static InTripActivity pickedUp(String tripId) {
-    Trips.online(() -> { // the app configuration as the splash leaves it (the reasons a delivery can fail)
-      boolean[] read = {false};
-      FirebaseDatabase.getInstance().getReference("Masters/AppConfigure").addListenerForSingleValueEvent(new ValueEventListener() {
-        @Override public void onDataChange(DataSnapshot snapshot) {
-          PrefsUtils.self().putAppConfig(snapshot.getValue(AppConfig.class));
-          read[0] = true;
-        }
-        @Override public void onCancelled(DatabaseError error) {}
-      });
-      Trips.await(() -> read[0]);
-    });
+    Trips.online(DeliveryTest::configured);
     InTripActivity trip = Trips.accepted(tripId, 128);
     Trips.slide(trip);
     Fragment pack = shown(trip, PackageInfoFragment.TAG);
@@ -115,6 +128,19 @@ public class DeliveryTest {
     assertEquals(1, ((List<?>) info(tripId).get("receiveImages")).size());
     Trips.await(() -> trip.findViewById(R.id.view_express).getVisibility() == View.VISIBLE);
     return trip;
+  }
+
+  /** The app configuration as the splash leaves it (the reasons a delivery can fail or be cancelled). */
+  private static void configured() {
+    boolean[] read = {false};
+    FirebaseDatabase.getInstance().getReference("Masters/AppConfigure").addListenerForSingleValueEvent(new ValueEventListener() {
+      @Override public void onDataChange(DataSnapshot snapshot) {
+        PrefsUtils.self().putAppConfig(snapshot.getValue(AppConfig.class));
+        read[0] = true;
+      }
+      @Override public void onCancelled(DatabaseError error) {}
+    });
+    Trips.await(() -> read[0]);
   }
 
   private static Fragment shown(FragmentActivity screen, String tag) {
