@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -21,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +35,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubs.server.StubServer;
-import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.payment.screens.activities.WebPaymentActivity;
 import vn.solbetor.androidx.payment.screens.dialogs.PassCodeBottomSheetDialogFragment;
 import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 import vn.solbetor.androidx.vatox_wallet.screens.activities.WalletActivity;
-import vn.velnonor.android.driver.models.NavigationItemId;
-import vn.velnonor.android.driver.services.NavigationService;
+import vn.velnonor.android.driver.account.Screens;
 
 /**
  * The wallet's jobs from WalletActivity, opened from Home's drawer, by driver 0901234567 (PIN 123456) against
@@ -55,12 +53,13 @@ public class WalletActivityTest {
 
     @Before
     public void openWallet() {
-        DriverSession.signIn();
-        DriverSession.device();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        NavigationService.displayView(NavigationItemId.WALLET, home);
-        activity = Robolectric.buildActivity(WalletActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        shadowOf(home).clearNextStartedActivities(); // the tests read what the wallet starts
+        activity = (WalletActivity) Screens.fromDrawer(Screens.home(), vn.velnonor.android.driver.R.string.menu_wallet);
+        shadowOf(activity).clearNextStartedActivities(); // the tests read what the wallet starts
+    }
+
+    @After
+    public void closeHome() {
+        Screens.close();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -3,6 +3,7 @@ package vn.velnonor.android.driver.account;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,26 +24,42 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.screens.activities.ShortcutActivity;
+import vn.velnonor.android.driver.screens.activities.SplashActivity;
 import vn.velnonor.android.shared.services.UserStatusService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
 /** Drives the app's screens as a driver does: Home and its drawer, the screen each opens, what the screens show. */
-final class Screens {
+public final class Screens {
   private Screens() {}
 
   private static ActivityController<HomeActivity> home;
 
   /** Driver 101 signed in on Home, its drawer set up. One Home a test: {@link #close()} ends it. */
-  static HomeActivity home() {
+  public static HomeActivity home() {
     DriverSession.signIn();
     DriverSession.device();
     home = Robolectric.buildActivity(HomeActivity.class).setup();
+    idle();
+    return home.get();
+  }
+
+  /** The app launched with driver 101 signed in: the splash syncs the configuration and opens Home. {@link #close()} ends it. */
+  public static HomeActivity launch() {
+    DriverSession.signIn();
+    DriverSession.device();
+    Application app = RuntimeEnvironment.getApplication();
+    Activity splash = Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+    Intent[] started = {null};
+    await(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    if (!HomeActivity.class.getName().equals(started[0].getComponent().getClassName())) throw new AssertionError("the splash opened " + started[0]);
+    home = Robolectric.buildActivity(HomeActivity.class, started[0]).setup();
     idle();
     return home.get();
   }
@@ -54,7 +71,7 @@ final class Screens {
   }
 
   /** Ends the test's Home, and with it its listener on the driver's node (a later sign-in rewrites that node). */
-  static void close() {
+  public static void close() {
     try {
       if (home != null) home.pause().stop().destroy();
     } finally {
@@ -64,7 +81,7 @@ final class Screens {
   }
 
   /** Taps the drawer's header (the driver's profile) or, for a row, the row with this text. */
-  static Activity fromDrawer(HomeActivity home, Integer row) {
+  public static Activity fromDrawer(HomeActivity home, Integer row) {
     android.app.Fragment drawer = home.getFragmentManager().findFragmentById(R.id.fragment_drawer);
     if (row == null) {
       drawer.getView().findViewById(R.id.profile_view).performClick();
@@ -98,7 +115,7 @@ final class Screens {
   }
 
   /** Builds the activity the screen started last, as the system would. */
-  static Activity open(Activity from) {
+  public static Activity open(Activity from) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     try {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -115,7 +132,7 @@ final class Screens {
   }
 
   /** Moves the looper's clock until the condition holds (Rx io threads and the stand-in server run for real). */
-  static void await(BooleanSupplier condition) {
+  public static void await(BooleanSupplier condition) {
     DriverSession.await(() -> {
       idle();
       return condition.getAsBoolean();
@@ -131,7 +148,7 @@ final class Screens {
     return out;
   }
 
-  static boolean shows(Activity activity, String text) {
+  public static boolean shows(Activity activity, String text) {
     return shown(activity).stream().anyMatch(s -> s.contains(text));
   }
 

@@ -4,43 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.WebView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.solbetor.androidx.driver.DriverSession;
-import vn.solbetor.androidx.shared.data.model.config.AppLinkConfig;
 import vn.velnonor.android.driver.R;
-import vn.velnonor.android.driver.services.NavigationService;
+import vn.velnonor.android.driver.account.Screens;
+import vn.velnonor.android.driver.screens.activities.VehiclesActivity;
+import vn.velnonor.android.driver.ui.home.HomeActivity;
 
-/** The app-link page ("add vehicle"): opened with the link the configuration gives, signed when the link asks. */
+/**
+ * The app-link page ("add vehicle"), from the garage's button once the splash has synced the app configuration: it
+ * opens the type-10 link of Masters/AppConfigure, signed with the driver's token, and its back closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VatoWebViewActivityTest {
+  @After
+  public void closeHome() {
+    Screens.close();
+  }
+
   @Test
-  public void opensTheLinkWithTheDriversTokenAndClosesWithoutOne() {
-    DriverSession.signIn();
-    DriverSession.device();
-    AppLinkConfig link = new AppLinkConfig();
-    link.setActive(true);
-    link.setAuth(true);
-    link.setType(10);
-    link.setName("Đăng ký xe");
-    link.setUrl("https://driver-links.example/vehicle-registration");
-    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-    NavigationService.loadViewLinkApp(home, link);
-    VatoWebViewActivity activity = Robolectric.buildActivity(VatoWebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+  public void theGaragesAddButtonOpensTheConfiguredLinkSigned() {
+    HomeActivity home = Screens.launch();
+    VehiclesActivity garage = (VehiclesActivity) Screens.fromDrawer(home, R.string.menu_garage);
+    garage.findViewById(R.id.button).performClick();
+    VatoWebViewActivity page = (VatoWebViewActivity) Screens.open(garage);
 
-    WebView web = activity.findViewById(R.id.webView);
-    DriverSession.await(() -> link.getUrl().equals(shadowOf(web).getLastLoadedUrl()));
+    WebView web = page.findViewById(R.id.webView);
+    Screens.await(() -> "https://driver-links.example/vehicle-registration".equals(shadowOf(web).getLastLoadedUrl()));
     assertEquals("idtoken:u84901234567", shadowOf(web).getLastAdditionalHttpHeaders().get("x-access-token"));
-    assertEquals("Đăng ký xe", activity.getBinding().toolbar.getTitle().toString());
+    assertTrue(Screens.shows(page, "Đăng ký xe"));
 
-    link.setUrl("");
-    NavigationService.loadViewLinkApp(home, link);
-    assertTrue(Robolectric.buildActivity(VatoWebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().isFinishing());
+    page.findViewById(vn.solbetor.androidx.shared.R.id.tbImageLeft).performClick();
+    assertTrue(page.isFinishing());
   }
 }
