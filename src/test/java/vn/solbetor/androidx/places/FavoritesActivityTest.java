@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -22,7 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
 import vn.solbetor.androidx.places.data.model.Place;
@@ -30,7 +34,6 @@ import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.screens.activities.FavoritesActivity;
 import vn.solbetor.androidx.places.screens.fragments.AddressEditFavoriteFragment;
 import vn.solbetor.androidx.places.screens.fragments.AddressFavoriteFragment;
-import vn.solbetor.androidx.places.vm.FavoriteViewModel;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 
 /** Favourite places: one is added once it has a name and an address picked in the address picker, then deleted after the question. */
@@ -100,18 +103,22 @@ public class FavoritesActivityTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra(AddressActivity.DATA_KEY, Place.create(10.7673, 106.6934, "Bùi Viện, Phạm Ngũ Lão, Quận 1")));
         waitFor(() -> edit.findViewById(R.id.button_confirm).isEnabled());
-        // The list reloads after the save and again as its page resumes; each reload clears the selection from an io
-        // thread, so a row picked before the second reload is back would be dropped.
-        FavoriteViewModel model = new ViewModelProvider(activity).get(FavoriteViewModel.class);
-        int[] loads = {0, -1}; // lists delivered since the save, and how many had come when the list page resumed
-        model.getFavoritePlaces().observeForever(places -> loads[0]++);
-        loads[0] = 0;
-        fragment(AddressFavoriteFragment.class).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-            if (event == Lifecycle.Event.ON_RESUME) loads[1] = loads[0];
-        });
-        edit.findViewById(R.id.button_confirm).performClick();
-        waitFor(() -> rowWith("Phòng gym") >= 0);
-        waitFor(() -> loads[1] >= 0 && loads[0] - loads[1] >= (loads[1] > 0 ? 1 : 2) && model.getCurrentFavoritePlace().getValue() == null);
+        // The list reloads after the save and again as its page resumes; each reload clears the selection, so a row
+        // picked before the second reload is back would be dropped. The reloads run here one after the other on one
+        // io thread, so both are done once the list page is resumed and a task queued after them has run.
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+        try {
+            edit.findViewById(R.id.button_confirm).performClick();
+            waitFor(() -> rowWith("Phòng gym") >= 0
+                    && fragment(AddressFavoriteFragment.class).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+            Future<?> reloaded = io.submit(() -> {});
+            waitFor(reloaded::isDone);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            io.shutdown();
+        }
 
         RecyclerView list = page(AddressFavoriteFragment.class).findViewById(R.id.rvFavorite);
         list.getChildAt(rowWith("Phòng gym")).findViewById(R.id.viewEdit).performClick();
