@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.util.SparseArray;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -43,6 +50,8 @@ import vn.velnonor.android.driver.ui.trip.fulltrip.DeliverySuccessFragment;
 import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
 import vn.velnonor.android.driver.ui.trip.fulltrip.PackageInfoFragment;
 import vn.velnonor.android.ml.libs.imagepicker.ImagePickerActivity;
+import vn.velnonor.android.ml.libs.photoview.PhotoView;
+import vn.velnonor.android.ml.libs.photoview.PhotoViewActivity;
 import vn.velnonor.android.ml.screens.activities.CameraActivity;
 
 /** A delivery: the package photographed at pickup (a photo is required), then delivered, or not, with a photo. */
@@ -59,6 +68,15 @@ public class DeliveryTest {
     trip.findViewById(R.id.btn_delivery_success).performClick();
     Fragment delivered = shown(trip, DeliverySuccessFragment.TAG);
     photo(trip, delivered);
+    ImageView shot = delivered.requireView().findViewById(R.id.photo1); // a tap on the photo opens it full screen
+    assertTrue(shot.isShown());
+    shot.performClick();
+    PhotoViewActivity viewer = Trips.opened(PhotoViewActivity.class);
+    RecyclerView pages = viewer.findViewById(R.id.recycler_view);
+    Trips.await(() -> pages.getChildCount() == 1 && ((PhotoView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+    assertEquals(shot.getTag(R.id.core_image_loader_request), pages.getChildAt(0).getTag(R.id.core_image_loader_request));
+    viewer.findViewById(R.id.tbImageLeft).performClick();
+    assertTrue(viewer.isFinishing());
     delivered.requireView().findViewById(R.id.btn_confirm).performClick();
     Trips.await(() -> Trips.hasCommand("T-DLV-1", 21));
     View invoice = trip.findViewById(R.id.invoice_info_view_trip);
@@ -102,6 +120,11 @@ public class DeliveryTest {
     InTripActivity trip = Trips.accepted(tripId, 128);
     Trips.slide(trip);
     Fragment pack = shown(trip, PackageInfoFragment.TAG);
+    ImageView qr = pack.requireView().findViewById(R.id.imgOrderQRCode); // the package's QR code: its trip id
+    SparseArray<Barcode> codes = new BarcodeDetector.Builder(trip).setBarcodeFormats(Barcode.QR_CODE).build()
+        .detect(new Frame.Builder().setBitmap(((BitmapDrawable) qr.getDrawable()).getBitmap()).build());
+    assertEquals(tripId, codes.valueAt(0).rawValue);
+    assertTrue(qr.isShown());
     Trips.slide(trip);
     View dialog = Trips.dialog(trip);
     assertTrue(((TextView) dialog.findViewById(R.id.text_content)).getText().toString().startsWith("Cần chụp hình biên nhận"));
