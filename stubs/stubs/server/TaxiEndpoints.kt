@@ -195,6 +195,13 @@ object TaxiEndpoints : Endpoints {
 
     fun queueOf(stationId: Long): List<JsonObject> = queue(stationId)
 
+    /** The operator calls a waiting driver up: he turns READY, ahead of the waiting ones, and is told so by the queue. */
+    fun callUp(stationId: Long, driverId: Long) {
+        queue(stationId).filter { it.get("user_id").asLong == driverId }.forEach { it.addProperty("status", "READY") }
+        renumber(stationId)
+        publish(stationId)
+    }
+
     private fun answer(registrationId: Long, status: String) {
         val registration = registrations.find { it.get("id").asLong == registrationId && it.get("status").asString == "INIT" }
             ?: throw IllegalStateException("No waiting request $registrationId")

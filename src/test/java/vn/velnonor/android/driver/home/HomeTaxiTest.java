@@ -2,8 +2,13 @@ package vn.velnonor.android.driver.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.TaxiEndpoints;
 import vn.solbetor.androidx.data.google.DriverStatusService;
@@ -80,6 +86,38 @@ public class HomeTaxiTest {
     card(popup, "Tan Son Nhat Station").findViewById(R.id.text_left).performClick();
     HomeScreen.await(() -> TaxiEndpoints.INSTANCE.invitationsOf(DriverSession.DRIVER_ID).stream()
         .anyMatch(i -> i.get("id").getAsLong() == invitation && "REJECT".equals(i.get("status").getAsString())));
+  }
+
+  @Test
+  public void onHomeTheTaxiDriverAcceptsAnInvitationAndIsCalledUpReady() {
+    HomeScreen.taxiDriver();
+    List<MediaPlayer> sounds = new ArrayList<>();
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
+    HomeActivity home = HomeScreen.open();
+    // Home has loaded its popups and listens for the driver's notices once it asks him, near Ben Thanh, whether he is ready.
+    HomeScreen.await(() -> HomeScreen.dialog(home, TaxiConfirmDialog.class) != null);
+    HomeScreen.dialog(home, TaxiConfirmDialog.class).getDialog().cancel();
+
+    long invitation = TaxiEndpoints.INSTANCE.invite(DriverSession.DRIVER_ID, 42);
+    RecyclerView popup = home.findViewById(R.id.view_taxi_request);
+    HomeScreen.await(() -> card(popup, "Tan Son Nhat Station") != null && !sounds.isEmpty());
+    assertTrue(popup.isShown());
+    assertEquals(R.raw.taxi_sound, shadowOf(sounds.get(sounds.size() - 1)).getSourceResId());
+    card(popup, "Tan Son Nhat Station").findViewById(R.id.text_right).performClick();
+    HomeScreen.await(() -> card(popup, "Hàng đợi - #3") != null);
+    assertTrue(TaxiEndpoints.INSTANCE.invitationsOf(DriverSession.DRIVER_ID).stream()
+        .anyMatch(i -> i.get("id").getAsLong() == invitation && "APPROVE".equals(i.get("status").getAsString())));
+
+    // The station's operator calls him up: Home rings until he confirms he is ready.
+    TaxiEndpoints.INSTANCE.callUp(42, DriverSession.DRIVER_ID);
+    HomeScreen.await(() -> HomeScreen.dialog(home, TaxiConfirmDialog.class) != null);
+    MediaPlayer ring = sounds.get(sounds.size() - 1);
+    assertEquals(R.raw.tripbook, shadowOf(ring).getSourceResId());
+    assertTrue(ring.isPlaying() && ring.isLooping());
+    HomeScreen.dialog(home, TaxiConfirmDialog.class).getDialog().findViewById(R.id.button).performClick();
+    HomeScreen.await(() -> card(popup, "Sẵn sàng - #2") != null);
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
   }
 
   /** The popup's card that names this station. */
