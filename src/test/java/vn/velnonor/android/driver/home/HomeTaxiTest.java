@@ -34,7 +34,7 @@ import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.services.BackgroundRunningService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
-/** Home's taxi popups: a taxi driver standing by Ben Thanh station is asked on Home whether he is ready there. */
+/** Home's taxi popups: the nearby station, the driver's request and its answer, invitations, and the ready call. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTaxiTest {
   private ServiceController<BackgroundRunningService> service;
@@ -59,7 +59,7 @@ public class HomeTaxiTest {
   }
 
   @Test
-  public void onHomeTheTaxiDriverRegistersNearAStationOnceReadyAndRejectsAnInvitation() {
+  public void onHomeTheTaxiDriverRegistersNearAStationOnceReadyRejectsAnInvitationAndIsLetIn() {
     HomeScreen.taxiDriver();
     String status = "DriverOnline/" + GoogleService.getUserGroup("u84901234567") + "/u84901234567/status";
     FirebaseDatabase.getInstance().getReference(status).setValue(0); // not ready for trips
@@ -86,6 +86,12 @@ public class HomeTaxiTest {
     card(popup, "Tan Son Nhat Station").findViewById(R.id.text_left).performClick();
     HomeScreen.await(() -> TaxiEndpoints.INSTANCE.invitationsOf(DriverSession.DRIVER_ID).stream()
         .anyMatch(i -> i.get("id").getAsLong() == invitation && "REJECT".equals(i.get("status").getAsString())));
+
+    // The station's operator takes his request: Home shows him in Ben Thanh's queue.
+    TaxiEndpoints.INSTANCE.approve(TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).stream()
+        .filter(r -> "INIT".equals(r.get("status").getAsString())).findFirst().get().get("id").getAsLong());
+    HomeScreen.await(() -> card(popup, "Hàng đợi - #1") != null);
+    TaxiEndpoints.INSTANCE.queueOf(41).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
   }
 
   @Test
@@ -118,6 +124,7 @@ public class HomeTaxiTest {
     HomeScreen.dialog(home, TaxiConfirmDialog.class).getDialog().findViewById(R.id.button).performClick();
     HomeScreen.await(() -> card(popup, "Sẵn sàng - #2") != null);
     assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
+    TaxiEndpoints.INSTANCE.queueOf(42).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
   }
 
   /** The popup's card that names this station. */
