@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
-import android.util.SparseArray;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -33,9 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
-import com.google.android.gms.vision.Frame;
-import com.google.android.gms.vision.barcode.Barcode;
-import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -134,9 +130,7 @@ public class DeliveryTest {
     Trips.slide(trip);
     Fragment pack = shown(trip, PackageInfoFragment.TAG);
     ImageView qr = pack.requireView().findViewById(R.id.imgOrderQRCode); // the package's QR code: its trip id
-    SparseArray<Barcode> codes = new BarcodeDetector.Builder(trip).setBarcodeFormats(Barcode.QR_CODE).build()
-        .detect(new Frame.Builder().setBitmap(((BitmapDrawable) qr.getDrawable()).getBitmap()).build());
-    assertEquals(tripId, codes.valueAt(0).rawValue);
+    assertEquals(tripId, Trips.qr(qr));
     assertTrue(qr.isShown());
     Trips.slide(trip);
     View dialog = Trips.dialog(trip);

@@ -162,7 +162,7 @@ public class TripScreenJobsTest {
   @Test
   public void aFoodTripsOrderCardOpensTheOrder() {
     Trips.online();
-    InTripActivity trip = Trips.accepted("T-FOOD-1", 512, 0, Map.of("embeddedPayload", "{\"code\":\"F-77\",\"merchantFinalPrice\":90000,\"paymentMethod\":0}"));
+    InTripActivity trip = Trips.accepted("T-FOOD-1", 512, 0, Map.of("embeddedPayload", "{\"id\":\"O-77\",\"code\":\"F-77\",\"merchantFinalPrice\":90000,\"paymentMethod\":0}"));
     View card = trip.findViewById(R.id.view_order_food);
     Trips.await(() -> card.getVisibility() == View.VISIBLE && shows(card, "90.000đ"));
     card.performClick();
@@ -172,6 +172,7 @@ public class TripScreenJobsTest {
       return order[0] != null && order[0].getView() != null;
     });
     assertEquals("Mã đơn: F-77", ((TextView) order[0].requireView().findViewById(R.id.text_code)).getText().toString());
+    assertEquals("O-77", Trips.qr(order[0].getBinding().imgOrderQRCode));
   }
 
   private DestinationActivity change;

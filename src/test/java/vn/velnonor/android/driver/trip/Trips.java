@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -24,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -217,6 +223,13 @@ final class Trips {
       if (inner != null) return inner;
     }
     return null;
+  }
+
+  /** What the QR code an image view shows reads as. */
+  static String qr(ImageView image) {
+    SparseArray<Barcode> codes = new BarcodeDetector.Builder(image.getContext()).setBarcodeFormats(Barcode.QR_CODE).build()
+        .detect(new Frame.Builder().setBitmap(((BitmapDrawable) image.getDrawable()).getBitmap()).build());
+    return codes.size() == 0 ? null : codes.valueAt(0).rawValue;
   }
 
   /** Slides the trip footer's button to its end, as the driver's thumb does. */
