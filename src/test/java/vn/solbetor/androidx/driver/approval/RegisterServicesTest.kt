@@ -1,22 +1,20 @@
 package vn.solbetor.androidx.driver.approval
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.driver.approval.screens.activities.RegisterServicesActivity
 import vn.solbetor.androidx.driver.approval.screens.adapters.ServiceByVehicleAdapter
 import vn.solbetor.androidx.driver.approval.screens.fragments.RequestServiceConfirmFragment
@@ -24,15 +22,16 @@ import vn.solbetor.androidx.driver.approval.screens.fragments.RequestServiceSele
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.screens.widgets.CheckBox
 import vn.solbetor.androidx.shared.R as SharedR
+import vn.velnonor.android.driver.R as DriverR
+import vn.velnonor.android.driver.account.Screens
+import vn.velnonor.android.driver.screens.activities.VehicleActivity
+import vn.velnonor.android.driver.ui.home.HomeActivity
 
-/** Registering a service on driver 101's Wave (5002) as a vehicle's screen opens it (RegisterServicesActivity.start). */
+/** Registering a service on driver 101's Wave (5002) from the vehicle's screen, as a driver reaches it from Home's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterServicesTest {
-    @Before
-    fun signIn() {
-        DriverSession.signIn()
-        DriverSession.device()
-    }
+    @After
+    fun closeHome() = Screens.close()
 
     private fun await(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -58,11 +57,26 @@ class RegisterServicesTest {
         shown()!!.findViewById<View>(SharedR.id.text_ok).performClick()
     }
 
-    /** Opens the screen on the Wave, ticks Food, goes on to its terms, accepts them and confirms. */
-    private fun registerFood(checkList: Boolean): RegisterServicesActivity {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RegisterServicesActivity.start(from, 5002L)
-        val activity = Robolectric.buildActivity(RegisterServicesActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    /**
+     * Opens the screen from the Wave's screen (Home's drawer, the vehicles, the Wave, Food's register control), ticks
+     * Food, goes on to its terms, accepts them and confirms.
+     */
+    private fun registerFood(home: HomeActivity, checkList: Boolean): RegisterServicesActivity {
+        val garage = Screens.fromDrawer(home, DriverR.string.menu_garage)
+        Screens.await { Screens.shows(garage, "59X1-678.90") }
+        Screens.tapRow(garage.findViewById(DriverR.id.recycler_view), "59X1-678.90")
+        val wave = Screens.open(garage) as VehicleActivity
+        val offered = wave.findViewById<RecyclerView>(DriverR.id.recycler_view)
+        fun foodOffered() = (0 until offered.childCount).map(offered::getChildAt).firstOrNull { Screens.texts(it).contains("Food") }
+        Screens.await {
+            offered.measure(0, 0)
+            offered.layout(0, 0, 480, 4000) // room for every service of the vehicle
+            foodOffered() != null
+        }
+        val foodOffered = foodOffered()!!
+        assertTrue(Screens.texts(foodOffered).contains(wave.getString(DriverR.string.vehicle_register_service)))
+        foodOffered.findViewById<View>(DriverR.id.text_register).performClick()
+        val activity = Screens.open(wave) as RegisterServicesActivity
         fun page(i: Int) = activity.supportFragmentManager.findFragmentByTag("f$i")?.takeIf { it.view != null }
         await { page(0) != null }
         val selector = page(0) as RequestServiceSelectorFragment
@@ -92,11 +106,12 @@ class RegisterServicesTest {
 
     @Test
     fun aNewServiceIsRegisteredOnTheVehicleAfterItsTermsAndCannotBeAskedTwice() {
-        val activity = registerFood(checkList = true)
+        val home = Screens.home()
+        val activity = registerFood(home, checkList = true)
         dialog(activity, string(R.string.register_success_message))
         assertTrue(activity.isFinishing)
 
         // The server holds the request: the same service asked again is refused.
-        dialog(registerFood(checkList = false), string(SharedR.string.common_error_connect))
+        dialog(registerFood(home, checkList = false), string(SharedR.string.common_error_connect))
     }
 }

@@ -1,6 +1,5 @@
 package vn.solbetor.androidx.driver.uniform
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -16,6 +15,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +42,11 @@ import vn.solbetor.androidx.payment.screens.activities.PaymentActivity
 import vn.solbetor.androidx.payment.utils.PaymentUtils
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.R as SharedR
+import vn.velnonor.android.driver.R as DriverR
+import vn.velnonor.android.driver.account.Screens
+import vn.velnonor.android.driver.account.ShortcutsTest
 
-/** The uniform shop as the shortcut menu opens it (ClothesActivity.start), driver 101 near District 1. */
+/** The uniform shop as Home's shortcut menu opens it, driver 101 near District 1. */
 @RunWith(RobolectricTestRunner::class)
 class UniformShopTest {
     private lateinit var activity: ClothesActivity
@@ -63,10 +66,15 @@ class UniformShopTest {
         }
     }
 
+    @After
+    fun closeHome() = Screens.close()
+
+    /** Home's shortcut menu, its "Driver uniform" row tapped: the shop the menu starts. */
     private fun open() {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ClothesActivity.start(from)
-        activity = Robolectric.buildActivity(ClothesActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val home = Screens.home()
+        val menu = Screens.shortcuts(home)
+        Screens.tapRow(ShortcutsTest.rows(menu), home.getString(DriverR.string.shortcut_driver_uniform))
+        activity = Screens.open(menu) as ClothesActivity
     }
 
     private fun page() = activity.supportFragmentManager.findFragmentById(R.id.graph_clothes)?.childFragmentManager?.primaryNavigationFragment

@@ -33,13 +33,13 @@ import vn.velnonor.android.shared.services.UserStatusService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
 /** Drives the app's screens as a driver does: Home and its drawer, the screen each opens, what the screens show. */
-final class Screens {
+public final class Screens {
   private Screens() {}
 
   private static ActivityController<HomeActivity> home;
 
   /** Driver 101 signed in on Home, its drawer set up. One Home a test: {@link #close()} ends it. */
-  static HomeActivity home() {
+  public static HomeActivity home() {
     DriverSession.signIn();
     DriverSession.device();
     home = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -54,7 +54,7 @@ final class Screens {
   }
 
   /** Ends the test's Home, and with it its listener on the driver's node (a later sign-in rewrites that node). */
-  static void close() {
+  public static void close() {
     try {
       if (home != null) home.pause().stop().destroy();
     } finally {
@@ -64,7 +64,7 @@ final class Screens {
   }
 
   /** Taps the drawer's header (the driver's profile) or, for a row, the row with this text. */
-  static Activity fromDrawer(HomeActivity home, Integer row) {
+  public static Activity fromDrawer(HomeActivity home, Integer row) {
     android.app.Fragment drawer = home.getFragmentManager().findFragmentById(R.id.fragment_drawer);
     if (row == null) {
       drawer.getView().findViewById(R.id.profile_view).performClick();
@@ -83,7 +83,7 @@ final class Screens {
   }
 
   /** Home's shortcut menu, opened once Home knows the driver's favourite mode (the menu then lists its row). */
-  static ShortcutActivity shortcuts(HomeActivity home) {
+  public static ShortcutActivity shortcuts(HomeActivity home) {
     await(() -> {
       try {
         java.lang.reflect.Field trip = HomeActivity.class.getDeclaredField("favoriteTrip");
@@ -98,7 +98,7 @@ final class Screens {
   }
 
   /** Builds the activity the screen started last, as the system would. */
-  static Activity open(Activity from) {
+  public static Activity open(Activity from) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     try {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -115,7 +115,7 @@ final class Screens {
   }
 
   /** Moves the looper's clock until the condition holds (Rx io threads and the stand-in server run for real). */
-  static void await(BooleanSupplier condition) {
+  public static void await(BooleanSupplier condition) {
     DriverSession.await(() -> {
       idle();
       return condition.getAsBoolean();
@@ -131,12 +131,12 @@ final class Screens {
     return out;
   }
 
-  static boolean shows(Activity activity, String text) {
+  public static boolean shows(Activity activity, String text) {
     return shown(activity).stream().anyMatch(s -> s.contains(text));
   }
 
   /** Taps (down, up) the row of a list that shows this text, as a finger does: the lists listen to touches. */
-  static void tapRow(RecyclerView rows, String text) {
+  public static void tapRow(RecyclerView rows, String text) {
     View row = null;
     for (int i = 0; i < rows.getChildCount(); i++) {
       if (texts(rows.getChildAt(i)).contains(text)) row = rows.getChildAt(i);
@@ -188,7 +188,7 @@ final class Screens {
     }
   }
 
-  static List<String> texts(View view) {
+  public static List<String> texts(View view) {
     List<String> out = new ArrayList<>();
     if (view.getVisibility() != View.VISIBLE) return out;
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());

@@ -34,7 +34,7 @@ public class ShortcutsTest {
   }
 
   /** The menu's rows laid out, once it lists the shuttle row (the last, shown when the server grants it). */
-  private static RecyclerView rows(ShortcutActivity menu) {
+  public static RecyclerView rows(ShortcutActivity menu) {
     RecyclerView rows = menu.findViewById(R.id.recycler_view);
     Screens.await(() -> {
       rows.measure(0, 0);
