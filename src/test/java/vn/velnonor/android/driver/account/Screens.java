@@ -3,6 +3,7 @@ package vn.velnonor.android.driver.account;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,12 +24,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.screens.activities.ShortcutActivity;
+import vn.velnonor.android.driver.screens.activities.SplashActivity;
 import vn.velnonor.android.shared.services.UserStatusService;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 
@@ -43,6 +46,20 @@ public final class Screens {
     DriverSession.signIn();
     DriverSession.device();
     home = Robolectric.buildActivity(HomeActivity.class).setup();
+    idle();
+    return home.get();
+  }
+
+  /** The app launched with driver 101 signed in: the splash syncs the configuration and opens Home. {@link #close()} ends it. */
+  public static HomeActivity launch() {
+    DriverSession.signIn();
+    DriverSession.device();
+    Application app = RuntimeEnvironment.getApplication();
+    Activity splash = Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+    Intent[] started = {null};
+    await(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    if (!HomeActivity.class.getName().equals(started[0].getComponent().getClassName())) throw new AssertionError("the splash opened " + started[0]);
+    home = Robolectric.buildActivity(HomeActivity.class, started[0]).setup();
     idle();
     return home.get();
   }
