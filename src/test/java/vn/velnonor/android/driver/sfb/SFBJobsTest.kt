@@ -1,6 +1,17 @@
 package vn.velnonor.android.driver.sfb
 
 import android.Manifest
+import android.app.NotificationManager
+import android.text.format.DateFormat
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.CalendarView
+import com.android.internal.widget.ViewPager
+import com.google.android.gms.maps.model.Marker
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.robolectric.android.controller.ServiceController
+import vn.velnonor.android.driver.sfb.databinding.FragmentSfbMapsBinding
 import android.app.Activity
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
@@ -144,9 +155,7 @@ class SFBJobsTest {
         await { shows(sfb, "DANH SÁCH (3/3)") }
         assertEquals(2, store.trip(3001).get("status").asInt)
         // the tracking the start asked for writes the driver's fixes under the trip
-        val tracking = shadowOf(sfb.application).nextStartedService
-        assertEquals(SFBDriverTrackingService::class.java.name, tracking.component!!.className)
-        Robolectric.buildService(SFBDriverTrackingService::class.java, tracking).create().startCommand(0, 1)
+        trackingService(sfb)
         val path = "FeederBus/${DriverSession.DRIVER_ID}/trips/3001/DriverLocations"
         var fixes = emptyList<DocumentSnapshot>()
         await {
@@ -251,6 +260,56 @@ class SFBJobsTest {
         await { shows(sfb, "DANH SÁCH (1/1)") }
     }
 
+    @Test
+    fun theTrackingNotificationOpensTheShuttleOnTheTripUnderWay() {
+        underWay()
+        val sfb = shuttle()
+        await { shows(sfb, "DANH SÁCH (3/3)") }
+        val tracking = trackingService(sfb)
+        val notifications = shadowOf(sfb.getSystemService(NotificationManager::class.java))
+        await { notifications.allNotifications.any { it.contentIntent != null } }
+        val tap = notifications.allNotifications.first { it.contentIntent != null }.contentIntent
+        opened.first { it.get() === sfb }.pause().stop().destroy() // the driver left the shuttle
+        tap.send() // tapped in the notification shade
+        val again = next(sfb)
+        assertTrue(again is SFBActivity)
+        await { shows(again, "DANH SÁCH (3/3)") && shows(again, "#DK3001") }
+        tracking.destroy()
+    }
+
+    @Test
+    fun theMapOfTheTripMarksEachPickupAndShowsTheFirst() {
+        underWay()
+        val sfb = shuttle()
+        await { shows(sfb, "DANH SÁCH (3/3)") }
+        tap(sfb, R.id.button_maps)
+        val maps = next(sfb)
+        var markers = emptyList<Marker>()
+        await {
+            markers = bindings(maps.window.decorView, FragmentSfbMapsBinding::class.java).firstOrNull()?.presenter?.mMarkers.orEmpty()
+            markers.size == 3
+        }
+        assertEquals(listOf(10.7769 to 106.7009, 10.7769 to 106.7009, 10.7626 to 106.6822),
+            markers.map { it.position.latitude to it.position.longitude })
+        await { shows(maps, "Trần Thị Bình") && shows(maps, "0981111111") } // the first stop, chosen
+    }
+
+    @Test
+    fun theFinishedTripsFilteredByTheDayPicked() {
+        val today = LocalDate.now()
+        store.trip(3000).addProperty("startAt", today.atTime(0, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        val sfb = checkedIn()
+        tap(sfb, R.id.view_was_finished)
+        val list = next(sfb) as FragmentActivity
+        await { shows(list, "#DK3000") && shows(list, "Tất cả các ngày") }
+        for ((day, shown) in listOf(today.minusDays(1) to false, today to true)) {
+            list.findViewById<View>(SharedR.id.tbImageRight).performClick() // the calendar
+            pick(list.findViewById(R.id.calendar), day)
+            val title = day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            await { shows(list, title) && shows(list, "#DK3000") == shown }
+        }
+    }
+
     // ---- the driver's way there ----
 
     /** Checked in to the first vehicle assigned today, on the command screen that shows its current [trip]. */
@@ -260,6 +319,35 @@ class SFBJobsTest {
         tap(sfb, R.id.button_confirm)
         await { shows(sfb, trip) }
         return sfb
+    }
+
+    /** Staff 7001 checked in to the Ford, its pickup #DK3001 started. */
+    private fun underWay() {
+        store.checkIns[7001] = 9001
+        store.trip(3001).addProperty("status", 2)
+    }
+
+    /** The tracking service the shuttle started, created as the system does. */
+    private fun trackingService(sfb: Activity): ServiceController<SFBDriverTrackingService> {
+        val app = shadowOf(sfb.application)
+        var intent = app.nextStartedService
+        while (intent.component!!.className != SFBDriverTrackingService::class.java.name) intent = app.nextStartedService
+        return Robolectric.buildService(SFBDriverTrackingService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** Turns the calendar to the month of [day] (it opens on the emulator's clock) and taps the day. */
+    private fun pick(calendar: CalendarView, day: LocalDate) {
+        await { calendar.isShown }
+        val millis = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        calendar.date = millis
+        idle()
+        layOut(calendar.context as Activity)
+        val pager = find(calendar, ViewPager::class.java) // DayPickerView's months
+        val name = DateFormat.format("dd MMMM yyyy", millis) // how the month names its days
+        (0 until pager.childCount).map { pager.getChildAt(it).accessibilityNodeProvider!! }
+            .first { it.createAccessibilityNodeInfo(day.dayOfMonth)?.contentDescription == name }
+            .performAction(day.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null)
+        idle()
     }
 
     private lateinit var shortcuts: Activity
