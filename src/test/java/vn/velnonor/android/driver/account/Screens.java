@@ -100,7 +100,7 @@ public final class Screens {
   }
 
   /** Home's shortcut menu, opened once Home knows the driver's favourite mode (the menu then lists its row). */
-  static ShortcutActivity shortcuts(HomeActivity home) {
+  public static ShortcutActivity shortcuts(HomeActivity home) {
     await(() -> {
       try {
         java.lang.reflect.Field trip = HomeActivity.class.getDeclaredField("favoriteTrip");
@@ -153,7 +153,7 @@ public final class Screens {
   }
 
   /** Taps (down, up) the row of a list that shows this text, as a finger does: the lists listen to touches. */
-  static void tapRow(RecyclerView rows, String text) {
+  public static void tapRow(RecyclerView rows, String text) {
     View row = null;
     for (int i = 0; i < rows.getChildCount(); i++) {
       if (texts(rows.getChildAt(i)).contains(text)) row = rows.getChildAt(i);
@@ -205,7 +205,7 @@ public final class Screens {
     }
   }
 
-  static List<String> texts(View view) {
+  public static List<String> texts(View view) {
     List<String> out = new ArrayList<>();
     if (view.getVisibility() != View.VISIBLE) return out;
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
