@@ -132,6 +132,7 @@ class SupportJobsTest {
         val form = (activity.page() as SupportCreatorFragment).binding
         form.edtTitle.setText("Phí")
         await { form.textTitleError.text.toString() == string(R.string.support_require_title_min_length) }
+        assertTrue(form.textTitleError.isShown)
         form.edtTitle.setText("Cước phí sai")
         form.edtContent.setText("Khách trả thiếu tiền cước")
         await { form.btnRequest.isEnabled }

@@ -2,6 +2,7 @@ package vn.velnonor.android.driver.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -61,6 +62,10 @@ public class TripHistoryScreenTest {
       return Screens.texts(trips).stream().anyMatch(s -> s.contains("TC0001"));
     });
     Screens.await(() -> !((TextView) histories.findViewById(R.id.total_book)).getText().toString().startsWith("0 "));
+
+    View row = null;
+    for (int i = 0; i < trips.getChildCount(); i++) if (Screens.texts(trips.getChildAt(i)).contains("TC0001")) row = trips.getChildAt(i);
+    assertTrue(row.findViewById(R.id.txt_trip_status).isShown()); // an approved trip's row tells so
 
     Screens.tapRow(trips, "TC0001");
     Activity detail = Screens.open(histories);
