@@ -59,7 +59,7 @@ public class HomeTaxiTest {
   }
 
   @Test
-  public void onHomeTheTaxiDriverRegistersNearAStationOnceReadyRejectsAnInvitationAndIsLetIn() {
+  public void onHomeTheTaxiDriverRegistersNearAStationOnceReadyIsRefusedRejectsAnInvitationAndIsLetIn() {
     HomeScreen.taxiDriver();
     String status = "DriverOnline/" + GoogleService.getUserGroup("u84901234567") + "/u84901234567/status";
     FirebaseDatabase.getInstance().getReference(status).setValue(0); // not ready for trips
@@ -80,6 +80,12 @@ public class HomeTaxiTest {
     card(popup, "Ben Thanh Station").findViewById(R.id.text_right).performClick();
     HomeScreen.await(() -> TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).stream()
         .anyMatch(r -> "INIT".equals(r.get("status").getAsString()) && r.get("pickup_station_id").getAsLong() == 41));
+    // The station's operator refuses it: Home shows so, and the driver asks again.
+    TaxiEndpoints.INSTANCE.reject(request());
+    HomeScreen.await(() -> card(popup, "Xếp tài Ben Thanh Station thất bại") != null);
+    HomeScreen.idle(900);
+    card(popup, "Ben Thanh Station").findViewById(R.id.text_right).performClick();
+    HomeScreen.await(() -> card(popup, "Chờ phản hồi") != null);
 
     long invitation = TaxiEndpoints.INSTANCE.invite(DriverSession.DRIVER_ID, 42);
     HomeScreen.await(() -> popup.isShown() && card(popup, "Tan Son Nhat Station") != null);
@@ -88,8 +94,7 @@ public class HomeTaxiTest {
         .anyMatch(i -> i.get("id").getAsLong() == invitation && "REJECT".equals(i.get("status").getAsString())));
 
     // The station's operator takes his request: Home shows him in Ben Thanh's queue.
-    TaxiEndpoints.INSTANCE.approve(TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).stream()
-        .filter(r -> "INIT".equals(r.get("status").getAsString())).findFirst().get().get("id").getAsLong());
+    TaxiEndpoints.INSTANCE.approve(request());
     HomeScreen.await(() -> card(popup, "Hàng đợi - #1") != null);
     TaxiEndpoints.INSTANCE.queueOf(41).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
   }
@@ -125,6 +130,12 @@ public class HomeTaxiTest {
     HomeScreen.await(() -> card(popup, "Sẵn sàng - #2") != null);
     assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
     TaxiEndpoints.INSTANCE.queueOf(42).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
+  }
+
+  /** The id of the driver's request that waits for the operator. */
+  private static long request() {
+    return TaxiEndpoints.INSTANCE.registrationsOf(DriverSession.DRIVER_ID).stream()
+        .filter(r -> "INIT".equals(r.get("status").getAsString())).findFirst().get().get("id").getAsLong();
   }
 
   /** The popup's card that names this station. */

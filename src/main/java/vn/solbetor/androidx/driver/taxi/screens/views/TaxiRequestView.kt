@@ -304,7 +304,7 @@ class TaxiRequestView @JvmOverloads constructor(
         return TaxiNetworkModule.getInstance().taxiService.getListOfUnexpiredRegistrations()
             .map { it.data.map { registration -> registration.toTaxiStation() } }
             .map { requests -> requests.filter { !it.isExpired() } }
-            .map { it.sortedByDescending { filter -> filter.createdAt } }
+            .map { it.sortedByDescending { filter -> filter.createdAt }.distinctBy { request -> request.id } } // a station's newest request stands
             .map { it.toMutableList() }
             .map { listRegistrations ->
                 listRegistrations.onEach {
