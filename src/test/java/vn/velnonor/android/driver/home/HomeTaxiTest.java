@@ -129,6 +129,10 @@ public class HomeTaxiTest {
     HomeScreen.dialog(home, TaxiConfirmDialog.class).getDialog().findViewById(R.id.button).performClick();
     HomeScreen.await(() -> card(popup, "Sẵn sàng - #2") != null);
     assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
+    // The card's other button opens the station, where he is in the queue.
+    card(popup, "Tan Son Nhat Station").findViewById(R.id.text_left).performClick();
+    TextView leave = TaxiStationsTest.open(home).findViewById(R.id.button);
+    HomeScreen.await(() -> leave.isShown() && "Huỷ xếp tài".contentEquals(leave.getText()));
     TaxiEndpoints.INSTANCE.queueOf(42).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
   }
 

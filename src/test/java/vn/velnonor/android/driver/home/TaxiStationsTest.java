@@ -114,7 +114,7 @@ public class TaxiStationsTest {
   }
 
   /** Builds the activity the screen started last, as the system would. */
-  private static Activity open(Activity from) {
+  static Activity open(Activity from) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     try {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
