@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,18 +17,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.driver.approval.screens.activities.RegisterServicesActivity
+import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.driver.approval.screens.adapters.ServiceByVehicleAdapter
+import vn.solbetor.androidx.driver.approval.screens.dialogs.VehiclesBSDF
 import vn.solbetor.androidx.driver.approval.screens.fragments.RequestServiceConfirmFragment
 import vn.solbetor.androidx.driver.approval.screens.fragments.RequestServiceSelectorFragment
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.screens.widgets.CheckBox
+import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.shared.R as SharedR
 import vn.velnonor.android.driver.R as DriverR
 import vn.velnonor.android.driver.account.Screens
+import vn.velnonor.android.driver.account.ShortcutsTest
 import vn.velnonor.android.driver.screens.activities.VehicleActivity
 import vn.velnonor.android.driver.ui.home.HomeActivity
 
-/** Registering a service on driver 101's Wave (5002) from the vehicle's screen, as a driver reaches it from Home's drawer. */
+/**
+ * Registering a service on a vehicle of driver 101: on his Wave (5002) from the vehicle's screen (Home's drawer), and
+ * from Home's shortcut menu, where he first picks the vehicle.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RegisterServicesTest {
     @After
@@ -113,5 +121,55 @@ class RegisterServicesTest {
 
         // The server holds the request: the same service asked again is refused.
         dialog(registerFood(home, checkList = false), string(SharedR.string.common_error_connect))
+    }
+
+    /**
+     * Home's shortcut menu opens the screen with no vehicle: it shows the one the driver drives (the Wave), he picks his
+     * Vios from the sheet of his vehicles, and Car Plus, which only the Vios offers, is registered on it.
+     */
+    @Test
+    fun fromTheShortcutMenuTheDriverFirstPicksTheVehicle() {
+        DriverSession.signIn()
+        DriverSession.device()
+        FirebaseDatabase.getInstance().getReference("Driver/u84901234567/vehicle")
+            .setValue(mapOf("id" to 5002, "plate" to "59X1-678.90", "service" to 8, "services" to listOf(8)))
+        val home = Screens.openHome()
+        await { PrefsUtils.self().driverUserInfo?.vehicle?.id == 5002L } // Home has read the driver's node
+        val menu = Screens.shortcuts(home)
+        Screens.tapRow(ShortcutsTest.rows(menu), "Đăng ký dịch vụ")
+        val activity = Screens.open(menu) as RegisterServicesActivity
+        await { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val selector = activity.supportFragmentManager.findFragmentByTag("f0") as RequestServiceSelectorFragment
+        await { selector.binding.textMarketName.text.toString() == "Wave" }
+
+        selector.binding.viewSelectVehicle.performClick()
+        fun sheet() = selector.childFragmentManager.findFragmentByTag(VehiclesBSDF::class.java.name)?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+        await {
+            sheet()?.run { measure(0, 0); layout(0, 0, 480, 2000); childCount == 2 } == true
+        }
+        val cars = sheet()!!
+        fun car(plate: String) = (0 until cars.childCount).map(cars::getChildAt).first { it.texts().contains(plate) }
+        assertTrue(car("59X1-678.90").findViewById<CheckBox>(R.id.check_box).isChecked)
+        assertFalse(car("51A-123.45").findViewById<CheckBox>(R.id.check_box).isChecked)
+        Screens.tapRow(cars, "51A-123.45")
+
+        val list = selector.binding.recyclerView
+        val services = list.adapter as ServiceByVehicleAdapter
+        await {
+            selector.binding.textMarketName.text.toString() == "Vios" && services.currentList.any { it.serviceId == 2 } &&
+                list.findViewHolderForAdapterPosition(services.itemCount - 1) != null
+        }
+        assertFalse(selector.binding.buttonConfirm.isEnabled)
+        list.findViewHolderForAdapterPosition(services.currentList.indexOfFirst { it.serviceId == 2 })!!.itemView.performClick()
+        assertTrue(selector.binding.buttonConfirm.isEnabled)
+        selector.binding.buttonConfirm.performClick()
+
+        await { activity.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        val terms = activity.supportFragmentManager.findFragmentByTag("f1") as RequestServiceConfirmFragment
+        await { shadowOf(terms.binding.webView).lastLoadDataWithBaseURL?.data?.contains("<h3>Car Plus</h3>") == true }
+        terms.binding.checkBox.toggle()
+        terms.binding.buttonConfirm.performClick()
+        dialog(activity, string(R.string.register_success_message)) // the server takes Car Plus only for the Vios
+        assertTrue(activity.isFinishing)
     }
 }

@@ -45,6 +45,11 @@ public final class Screens {
   public static HomeActivity home() {
     DriverSession.signIn();
     DriverSession.device();
+    return openHome();
+  }
+
+  /** Home opened for the driver signed in already (a test may first set his nodes). {@link #close()} ends it. */
+  public static HomeActivity openHome() {
     home = Robolectric.buildActivity(HomeActivity.class).setup();
     idle();
     return home.get();
