@@ -140,7 +140,10 @@ class RegisterServicesTest {
         val activity = Screens.open(menu) as RegisterServicesActivity
         await { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
         val selector = activity.supportFragmentManager.findFragmentByTag("f0") as RequestServiceSelectorFragment
-        await { selector.binding.textMarketName.text.toString() == "Wave" }
+        val list = selector.binding.recyclerView
+        val services = list.adapter as ServiceByVehicleAdapter
+        // The Wave's services are in before another vehicle is picked (a late answer would replace the other's).
+        await { selector.binding.textMarketName.text.toString() == "Wave" && services.currentList.any { it.serviceId == 512 } }
 
         selector.binding.viewSelectVehicle.performClick()
         fun sheet() = selector.childFragmentManager.findFragmentByTag(VehiclesBSDF::class.java.name)?.view?.findViewById<RecyclerView>(R.id.recycler_view)
@@ -153,8 +156,6 @@ class RegisterServicesTest {
         assertFalse(car("51A-123.45").findViewById<CheckBox>(R.id.check_box).isChecked)
         Screens.tapRow(cars, "51A-123.45")
 
-        val list = selector.binding.recyclerView
-        val services = list.adapter as ServiceByVehicleAdapter
         await {
             selector.binding.textMarketName.text.toString() == "Vios" && services.currentList.any { it.serviceId == 2 } &&
                 list.findViewHolderForAdapterPosition(services.itemCount - 1) != null
