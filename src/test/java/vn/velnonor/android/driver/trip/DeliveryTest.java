@@ -123,12 +123,13 @@ public class DeliveryTest {
     return (Map<?, ?>) Trips.trip(tripId).get("info");
   }
 
-  /** An express delivery accepted; at the sender the package info asks for a photo before the pickup is sent. */
+  /** An express delivery with a promotion accepted; at the sender the package info asks for a photo before the pickup is sent. */
   private static InTripActivity pickedUp(String tripId) {
     Trips.online(DeliveryTest::configured);
-    InTripActivity trip = Trips.accepted(tripId, 128);
+    InTripActivity trip = Trips.accepted(tripId, 128, 0, Map.of("promotionCode", "KM10"));
     Trips.slide(trip);
     Fragment pack = shown(trip, PackageInfoFragment.TAG);
+    assertTrue(pack.requireView().findViewById(R.id.lbl_promotion_title).isShown()); // the trip's promotion
     ImageView qr = pack.requireView().findViewById(R.id.imgOrderQRCode); // the package's QR code: its trip id
     assertEquals(tripId, Trips.qr(qr));
     assertTrue(qr.isShown());

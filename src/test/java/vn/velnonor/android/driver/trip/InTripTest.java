@@ -1,6 +1,7 @@
 package vn.velnonor.android.driver.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -45,6 +46,7 @@ public class InTripTest {
     Trips.await(() -> invoice.getVisibility() == View.VISIBLE);
     assertEquals(true, Trips.hasCommand("T-RIDE-1", 21));
     assertEquals("42.000đ", ((TextView) trip.findViewById(R.id.total_price)).getText().toString());
+    assertTrue(trip.findViewById(R.id.total_price).isShown());
 
     trip.findViewById(R.id.button_confirm).performClick();
     Trips.await(trip::isFinishing);
