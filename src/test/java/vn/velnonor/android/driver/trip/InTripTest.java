@@ -47,6 +47,7 @@ public class InTripTest {
     assertEquals(true, Trips.hasCommand("T-RIDE-1", 21));
     assertEquals("42.000đ", ((TextView) trip.findViewById(R.id.total_price)).getText().toString());
     assertTrue(trip.findViewById(R.id.total_price).isShown());
+    assertTrue(trip.findViewById(R.id.view_payment).isShown()); // the way it is paid, cash too
 
     trip.findViewById(R.id.button_confirm).performClick();
     Trips.await(trip::isFinishing);
