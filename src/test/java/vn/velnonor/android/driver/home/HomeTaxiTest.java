@@ -68,7 +68,8 @@ public class HomeTaxiTest {
     HomeActivity home = HomeScreen.open();
     RecyclerView popup = home.findViewById(R.id.view_taxi_request);
     HomeScreen.await(() -> popup.isShown() && card(popup, "Thao Dien Station") != null && card(popup, "Ben Thanh Station") != null);
-
+    // The card refuses him only once his status 0 has come from the driver's node into the last status.
+    HomeScreen.await(DriverStatusService::isLastStatusUnReady);
     card(popup, "Ben Thanh Station").findViewById(R.id.text_right).performClick();
     // Home shows the refusal as its snackbar does in a release build: the generic error.
     String refused = home.getString(R.string.common_error_unknown);
