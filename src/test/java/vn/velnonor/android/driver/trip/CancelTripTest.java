@@ -1,6 +1,8 @@
 package vn.velnonor.android.driver.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -40,13 +42,19 @@ public class CancelTripTest {
     assertEquals("Vui lòng chọn một lý do.", ((TextView) dialog.findViewById(R.id.text_content)).getText().toString());
     dialog.findViewById(R.id.text_ok).performClick();
 
-    reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+    reasons.performItemClick(reasons.getAdapter().getView(3, null, reasons), 3, 3); // "Lý do khác": the driver types it
+    TextView typed = trip.findViewById(R.id.edtReason);
+    assertTrue(typed.isShown());
+    assertFalse(trip.findViewById(R.id.btn_confirm).isEnabled()); // not without text
+    typed.setText("Khách đổi ý");
+    assertTrue(trip.findViewById(R.id.btn_confirm).isEnabled());
     trip.findViewById(R.id.btn_confirm).performClick();
     Trips.started(HomeActivity.class);
     Trips.await(() -> Trips.hasCommand("T-CANCEL-1", 45));
     Map<?, ?> info = (Map<?, ?>) Trips.trip("T-CANCEL-1").get("info");
-    assertEquals("Khách hàng không có mặt tại điểm đón", ((Map<?, ?>) info.get("driver_cancel_intrip")).get("message"));
-    assertEquals("Khách hàng không có mặt tại điểm đón",
+    assertEquals("Khách đổi ý", ((Map<?, ?>) info.get("driver_cancel_intrip")).get("message"));
+    assertEquals(-1L, ((Number) ((Map<?, ?>) info.get("driver_cancel_intrip")).get("id")).longValue());
+    assertEquals("Khách đổi ý",
         TripEndpoints.INSTANCE.getReviews().get(TripEndpoints.INSTANCE.getReviews().size() - 1).get("description").getAsString());
   }
 }

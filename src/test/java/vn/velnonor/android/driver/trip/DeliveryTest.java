@@ -111,12 +111,18 @@ public class DeliveryTest {
     cancel.requireView().findViewById(R.id.btn_confirm).performClick();
     assertEquals("Vui lòng chọn một lý do.", MoneyScreens.closeDialog());
 
-    reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+    reasons.performItemClick(reasons.getAdapter().getView(2, null, reasons), 2, 2); // "Lý do khác": the driver types it
+    TextView typed = cancel.requireView().findViewById(R.id.edtReason);
+    assertTrue(typed.isShown());
+    cancel.requireView().findViewById(R.id.btn_confirm).performClick();
+    assertEquals("Vui lòng chọn một lý do.", MoneyScreens.closeDialog());
+
+    typed.setText("Người gửi đổi địa chỉ");
     cancel.requireView().findViewById(R.id.btn_confirm).performClick();
     Trips.started(HomeActivity.class);
     Trips.await(() -> Trips.hasCommand("T-DLV-3", 45));
-    assertEquals(22L, ((Number) info("T-DLV-3").get("end_reason_id")).longValue());
-    assertEquals("Hàng hóa không đúng mô tả", info("T-DLV-3").get("end_reason_value"));
+    assertEquals(-1L, ((Number) info("T-DLV-3").get("end_reason_id")).longValue());
+    assertEquals("Người gửi đổi địa chỉ", info("T-DLV-3").get("end_reason_value"));
   }
 
   private static Map<?, ?> info(String tripId) {
