@@ -73,6 +73,7 @@ final class HomeScreen {
     stubs.server.TaxiEndpoints.INSTANCE.registrationsOf(me).forEach(r -> r.addProperty("status", "CANCEL"));
     stubs.server.TaxiEndpoints.INSTANCE.invitationsOf(me).forEach(i -> i.addProperty("status", "REJECT"));
     stubs.server.TaxiEndpoints.INSTANCE.getStates().remove(me);
+    vn.solbetor.androidx.driver.taxi.data.TaxiService.INSTANCE.clearPopup(); // no card closed yet
   }
 
   /** The driver leaves Home: it is destroyed, and its view model stops listening to the driver's node. */

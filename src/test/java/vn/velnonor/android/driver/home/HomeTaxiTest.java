@@ -113,9 +113,12 @@ public class HomeTaxiTest {
 
     long invitation = TaxiEndpoints.INSTANCE.invite(DriverSession.DRIVER_ID, 42);
     RecyclerView popup = home.findViewById(R.id.view_taxi_request);
-    HomeScreen.await(() -> card(popup, "Tan Son Nhat Station") != null && !sounds.isEmpty());
+    HomeScreen.await(() -> card(popup, "Tan Son Nhat Station") != null && card(popup, "Ben Thanh Station") != null && !sounds.isEmpty());
     assertTrue(popup.isShown());
     assertEquals(R.raw.taxi_sound, shadowOf(sounds.get(sounds.size() - 1)).getSourceResId());
+    // He closes the nearby station's card (X): Home no longer shows it.
+    card(popup, "Ben Thanh Station").findViewById(R.id.image_cancel).performClick();
+    HomeScreen.await(() -> card(popup, "Ben Thanh Station") == null);
     card(popup, "Tan Son Nhat Station").findViewById(R.id.text_right).performClick();
     HomeScreen.await(() -> card(popup, "Hàng đợi - #3") != null);
     assertTrue(TaxiEndpoints.INSTANCE.invitationsOf(DriverSession.DRIVER_ID).stream()
