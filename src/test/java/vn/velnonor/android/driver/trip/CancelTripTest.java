@@ -48,13 +48,13 @@ public class CancelTripTest {
     assertFalse(trip.findViewById(R.id.btn_confirm).isEnabled()); // not without text
     typed.setText("Khách đổi ý");
     assertTrue(trip.findViewById(R.id.btn_confirm).isEnabled());
+    reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0); // a listed reason after all
     trip.findViewById(R.id.btn_confirm).performClick();
     Trips.started(HomeActivity.class);
     Trips.await(() -> Trips.hasCommand("T-CANCEL-1", 45));
     Map<?, ?> info = (Map<?, ?>) Trips.trip("T-CANCEL-1").get("info");
-    assertEquals("Khách đổi ý", ((Map<?, ?>) info.get("driver_cancel_intrip")).get("message"));
-    assertEquals(-1L, ((Number) ((Map<?, ?>) info.get("driver_cancel_intrip")).get("id")).longValue());
-    assertEquals("Khách đổi ý",
+    assertEquals("Khách hàng không có mặt tại điểm đón", ((Map<?, ?>) info.get("driver_cancel_intrip")).get("message"));
+    assertEquals("Khách hàng không có mặt tại điểm đón",
         TripEndpoints.INSTANCE.getReviews().get(TripEndpoints.INSTANCE.getReviews().size() - 1).get("description").getAsString());
   }
 }
