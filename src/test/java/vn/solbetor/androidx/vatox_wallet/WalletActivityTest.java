@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stubs.server.PaymentEndpoints;
 import stubs.server.StubServer;
 import vn.solbetor.androidx.payment.screens.activities.WebPaymentActivity;
 import vn.solbetor.androidx.payment.screens.dialogs.PassCodeBottomSheetDialogFragment;
@@ -41,6 +42,7 @@ import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 import vn.solbetor.androidx.vatox_wallet.screens.activities.WalletActivity;
+import vn.solbetor.androidx.vatox_wallet.viewmodel.WalletViewModel;
 import vn.velnonor.android.driver.account.Screens;
 
 /**
@@ -279,6 +281,29 @@ public class WalletActivityTest {
         goTo(R.id.walletCardManagerFragment);
         RecyclerView left = find(R.id.recycler_cards);
         waitFor(() -> texts(left).contains("411111******1111") && !texts(left).contains("970436******7890"));
+        assertEquals(View.GONE, find(R.id.view_empty).getVisibility());
+    }
+
+    @Test
+    public void theSavedCardsShowTheEmptyViewWhenTheDriverHasNone() throws Exception {
+        java.util.List<com.google.gson.JsonObject> cards = PaymentEndpoints.INSTANCE.store(StubServer.shared().getState()).getCards();
+        java.util.List<com.google.gson.JsonObject> saved = new java.util.ArrayList<>(cards);
+        cards.removeIf(card -> card.get("userId").getAsLong() == 101);
+        try {
+            open(R.id.view_credit, R.id.walletCreditFragment);
+            WalletViewModel model = new androidx.lifecycle.ViewModelProvider(activity).get(WalletViewModel.class);
+            model.navigateToCardManager();
+            goTo(R.id.walletCardManagerFragment);
+            // The cards the screen reads: the `cards` property, which Java can't name beside the getCards() call.
+            androidx.lifecycle.LiveData<?> got = (androidx.lifecycle.LiveData<?>) java.util.Arrays.stream(WalletViewModel.class.getMethods())
+                    .filter(m -> m.getName().equals("getCards") && m.getReturnType() == androidx.lifecycle.LiveData.class).findFirst().get().invoke(model);
+            waitFor(() -> got.getValue() != null);
+            assertEquals(0, ((RecyclerView) find(R.id.recycler_cards)).getChildCount());
+            assertEquals(View.VISIBLE, find(R.id.view_empty).getVisibility());
+        } finally {
+            cards.clear();
+            cards.addAll(saved);
+        }
     }
 
     @Test

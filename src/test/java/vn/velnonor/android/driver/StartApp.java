@@ -69,8 +69,11 @@ public class StartApp {
     Activity auth = open(next(login));
     ((TextView) auth.findViewById(vn.velnonor.android.user.R.id.editText)).setText(phone);
     auth.findViewById(vn.velnonor.android.user.R.id.button_continue).performClick();
-    for (long end = System.currentTimeMillis() + 15_000; Outbox.lastCode(phone) == null && System.currentTimeMillis() < end; ) {
+    // The code page opens once the server's answer (sent with the SMS) is handled on the main looper.
+    for (long end = System.currentTimeMillis() + 60_000; auth.findViewById(vn.velnonor.android.user.R.id.pin_view) == null
+        && System.currentTimeMillis() < end; ) {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      Thread.sleep(50);
     }
     shadowOf(Looper.getMainLooper()).idle();
     show(auth);

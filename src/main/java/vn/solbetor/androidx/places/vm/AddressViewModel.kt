@@ -253,9 +253,13 @@ class AddressViewModel @Inject constructor(
     }
   }
 
+  /** The map's last idle position: an answer for an earlier one, arriving late, is dropped. */
+  private var mapsLatLng: LatLng? = null
+
   fun getPlaceFromLatLng(latLng: LatLng?) {
+    mapsLatLng = latLng
     getPlaceFromLatLng(latLng) {
-      _placeOnMaps.postValue(it)
+      if (latLng === mapsLatLng) _placeOnMaps.postValue(it)
     }
   }
 

@@ -41,7 +41,7 @@ class WalletCardManagerFragment : DaggerDataBindingFragment<FragmentWalletCardMa
         super.onSyncEvents()
         viewModel.cards.observe(this, Observer { cards: Cards ->
             adapter.submitList(cards)
-            binding.viewEmpty.goneUnless(cards.isNotEmpty())
+            binding.viewEmpty.goneUnless(cards.isEmpty())
         })
 
     }
