@@ -303,7 +303,7 @@ class WithdrawMoneyFragment : BaseFragment() {
         APICall.shareInstance(mActivity).getListBanks(object : APICall.ApiCallback<List<Bank>> {
             override fun onSuccess(banks: List<Bank>) {
                 bankListSupport = ArrayList(banks)
-                initShowCurrentAccountBank(bankListSupport, arrAccountLinked)
+                mActivity.runOnUiThread { initShowCurrentAccountBank(bankListSupport, arrAccountLinked) }
             }
 
             override fun onFailure(e: Exception) {
@@ -424,8 +424,9 @@ class WithdrawMoneyFragment : BaseFragment() {
     }
 
     /**
-     * Both requests can run at once. Each success calls initShowCurrentAccountBank, which returns
-     * early until both lists are present. The direct call here covers lists already cached.
+     * Both requests can run at once. Each success calls initShowCurrentAccountBank on the UI thread,
+     * one answer at a time with both lists as they are then, and it returns early until both lists
+     * are present. The direct call here covers lists already cached.
      */
     private fun initDataBank() {
         if (bankListSupport.isEmpty()) initListBankSupport()
@@ -439,7 +440,7 @@ class WithdrawMoneyFragment : BaseFragment() {
                 if (linkedBanksResponse != null && linkedBanksResponse.isSuccess() && linkedBanksResponse.data != null) {
                     arrAccountLinked = linkedBanksResponse.data
                     if (!arrAccountLinked.isNullOrEmpty() && mCurrentLinkedBank == null) mCurrentLinkedBank = arrAccountLinked[0]
-                    initShowCurrentAccountBank(bankListSupport, arrAccountLinked)
+                    mActivity.runOnUiThread { initShowCurrentAccountBank(bankListSupport, arrAccountLinked) }
                 }
 
                 dismissLoading()
