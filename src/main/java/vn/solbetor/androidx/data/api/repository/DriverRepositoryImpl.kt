@@ -154,8 +154,10 @@ class DriverRepositoryImpl @Inject constructor() : SharedRepository(), DriverRep
                             manifestResult = manifest
 
                             if (predicateResult != null && manifestResult != null) {
-                                if (getTotalReadPromotion() < predicateResult!!.times) {
-                                    predicateResult!!.isValid(TimeUtils.getTimeStamp())
+                                if (getTotalReadPromotion() >= predicateResult!!.times
+                                        || !predicateResult!!.isValid(TimeUtils.getTimeStamp())) {
+                                    predicateResult = null
+                                    manifestResult = null
                                 }
                             }
                         }
