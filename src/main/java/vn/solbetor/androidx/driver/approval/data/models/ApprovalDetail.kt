@@ -31,7 +31,7 @@ data class ApprovalDetail(
     fun isAllowCancel() = status == "AGREE" || status == "INIT"
     fun isAllowConfirm() = status == "AGREE"
     fun isAllowClose() = status == "REJECT" ||
-            status == "CANCEL_BEFORE_FEEDBACK" ||
+            status == "CANCEL" ||
             status == "CANCEL_BEFORE_FEEDBACK" ||
             status == "COMPLETED"
 
