@@ -135,7 +135,7 @@ class RegisterServicesActivity : DaggerDataBindingActivity<ActivityRegisterServi
 
     override fun onBackPressed() {
         if (binding.viewPager.currentItem == 0) super.onBackPressed()
-        else if (!fragment2!!.handleGoingBack()) {
+        else if ((fragment2 ?: supportFragmentManager.fragments.filterIsInstance<RequestServiceConfirmFragment>().firstOrNull())?.handleGoingBack() != true) {
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1, true)
         }
     }
