@@ -65,7 +65,9 @@ class ApprovalAdapter(val callBack: (approval: ApprovalSupport) -> Unit) :
             )
                 .subscribe({
                     // Layout click
-                    select(position)
+                    val current = adapterPosition
+                    if (current == RecyclerView.NO_POSITION) return@subscribe
+                    select(current)
                     // Runs after select, so the selection already points at this row.
                     callBack(item)
                 }, { })
