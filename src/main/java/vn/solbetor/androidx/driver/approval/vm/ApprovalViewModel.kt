@@ -175,30 +175,27 @@ class ApprovalViewModel @Inject constructor(
         // lookup as they are.
         LocationUtils.self().getLatestLocation { location ->
             GoogleService.getZoneByLocation(location?.latitude, location?.longitude)
-                .flatMap { zone ->
-                    createRequest(
-                        CreateRequest(
-                            "${approvalSupport.id}",
-                            content,
-                            zone.id,
-                            PrefsUtils.self().appFullVersion,
-                            images,
-                            pin
-                        )
+                .map { zone ->
+                    CreateRequest(
+                        "${approvalSupport.id}",
+                        content,
+                        zone.id,
+                        PrefsUtils.self().appFullVersion,
+                        images,
+                        pin
                     )
-                }.onErrorResumeNext {
+                }.onErrorReturn {
                     // Fall back to the default zone when the zone lookup fails
-                    return@onErrorResumeNext createRequest(
-                        CreateRequest(
-                            "${approvalSupport.id}",
-                            content,
-                            1,
-                            PrefsUtils.self().appFullVersion,
-                            images,
-                            pin
-                        )
+                    CreateRequest(
+                        "${approvalSupport.id}",
+                        content,
+                        1,
+                        PrefsUtils.self().appFullVersion,
+                        images,
+                        pin
                     )
                 }
+                .flatMap { request -> createRequest(request) }
                 .doOnSubscribe { showLoading(true) }
                 .doFinally { showLoading(false) }
                 .applySingleIoScheduler()
