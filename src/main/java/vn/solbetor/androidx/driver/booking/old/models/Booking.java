@@ -81,6 +81,8 @@ public class Booking implements Parcelable {
         extra = in.readParcelable(BookExtra.class.getClassLoader());
         estimate = in.readParcelable(BookEstimate.class.getClassLoader());
         extraData = in.readParcelable(BookExtraData.class.getClassLoader());
+        commands = in.createTypedArrayList(BookCommand.CREATOR);
+        tracking = in.createTypedArrayList(BookTracking.CREATOR);
     }
 
     /**
@@ -192,11 +194,15 @@ public class Booking implements Parcelable {
 
     private BookTracking getLastTracking() {
         if (tracking == null || tracking.isEmpty()) return null;
-        return tracking.get(tracking.size() - 1);
+        BookTracking last = null;
+        for (final BookTracking t : tracking) {
+            if (t != null && (last == null || t.d_timestamp > last.d_timestamp)) last = t;
+        }
+        return last;
     }
 
     /**
-     * Uses the last tracking entry's timestamp first, then the highest-status command's time, and
+     * Uses the latest tracking entry's timestamp first, then the highest-status command's time, and
      * 0 when neither exists.
      */
     public long getLastKnownTime() {
