@@ -49,8 +49,8 @@ class PointAdapter(
         // View type 0 always gets the "add new point" row, whatever the adapter type.
         return if (viewType == 0) PointNewViewHolder.create(parent)
         else when (type) {
-            POINT_TYPE.FLEXIBLE -> PointFlexibleViewHolder.create(parent)
-            else -> PointViewHolder.create(parent)
+            POINT_TYPE.NONE_FLEXIBLE -> PointViewHolder.create(parent)
+            else -> PointFlexibleViewHolder.create(parent)
         }
     }
 
@@ -87,6 +87,7 @@ class PointAdapter(
             when (layoutPosition) {
                 0 -> {
                     binding.textHeader.setBackgroundResource(R.drawable.ic_vector_booking_pickup)
+                    binding.textHeader.text = ""
                     binding.textName.setTextColor(itemView.context.getColorCompat(R.color.colorPrimary))
                 }
                 else -> {
@@ -126,6 +127,7 @@ class PointAdapter(
             if (layoutPosition == 0 && !isRemovedStart) {
                 binding.textName.setTextColor(itemView.context.getColorCompat(R.color.colorPrimary))
                 binding.textHeader.setBackgroundResource(R.drawable.ic_vector_booking_pickup)
+                binding.textHeader.text = ""
             } else {
                 binding.textName.setTextColor(itemView.context.getColorCompat(R.color.colorAccent))
                 // Numbered markers need at least two stops: more than one row once the start is
@@ -139,6 +141,7 @@ class PointAdapter(
                     binding.textHeader.text = position.toString()
                 } else {
                     binding.textHeader.setBackgroundResource(R.drawable.ic_vector_end_address)
+                    binding.textHeader.text = ""
                 }
             }
             RxView.clicks(itemView).throttleFirst(850, TimeUnit.MILLISECONDS)
@@ -204,7 +207,7 @@ class PointAdapter(
         // tripBrief and isRemovedStart shape every row's binding, so all rows are redrawn even
         // when the places themselves are unchanged.
         notifyDataSetChanged()
-        return itemCount
+        return brief.first.size
     }
     companion object {
         /**
