@@ -89,6 +89,7 @@ class DestinationRequestDialog : ViewBindingDialogFragment<DialogDestinationRequ
         TimeUtils.countDown(Second.Builder().apply {
             newValue = timeout.toInt()
         }.build(), { sc ->
+            if (!isAdded || view == null) return@countDown
             binding.tvAccept.text =
                 String.format(requireContext().getString(R.string.booking_format_confirm_destination), sc)
         }, {
