@@ -22,6 +22,7 @@ class CarRentalButton @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     private var badgeDrawable: BadgeDrawable
+    private var disposable: Disposable? = null
 
     init {
         inflate(context, R.layout.view_car_rental_button, this)
@@ -38,15 +39,30 @@ class CarRentalButton @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         notifyUI()
-        listenFireStoreEventChanged()
+        disposable = listenFireStoreEventChanged()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposable?.isDisposed == true) {
+            disposable = listenFireStoreEventChanged()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     private fun listenFireStoreEventChanged(): Disposable {
         return CarRentalService.listenRentalEventChanged()
-            .flatMapSingle {
+            .flatMapMaybe {
                 CarRentalNetworkModule.getInstance().carRentalService
                     .countActiveOrder()
                     .subscribeOn(Schedulers.io())
+                    .doOnError { e -> e.printStackTrace() }
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .compose(applyFlowableIoScheduler())
             .subscribe({ response ->
