@@ -110,10 +110,12 @@ class InTripHeaderView @JvmOverloads constructor(
                     showLoading(false)
                     showEmpty(adapter?.itemCount == 0)
                 }, {
-                    // Any error in the trip stream restarts the whole listener for the same trip.
-                    // That drops both subscriptions and resets the brief, with no delay between
-                    // attempts.
-                    listenTripInFireStoreChanged(tripId, paymentTemp)
+                    // Any error in the trip stream restarts the whole listener for the same trip
+                    // after a short wait. That drops both subscriptions and resets the brief.
+                    Timber.e(it, "listenTripInFireStoreChanged: $tripId")
+                    Observable.timer(RETRY_DELAY_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                        .subscribe({ listenTripInFireStoreChanged(tripId, paymentTemp) }, {})
+                        .addTo(disposable)
                 }).addTo(disposable)
             Observable.combineLatest(
                 tripBriefSubject, paymentTemp,
@@ -252,5 +254,7 @@ class InTripHeaderView @JvmOverloads constructor(
          * Request code for DestinationActivity results started from the edit and new actions.
          */
         const val REQUEST_CODE_FOR_DESTINATION = 12
+
+        private const val RETRY_DELAY_SECONDS = 5L
     }
 }
