@@ -100,6 +100,7 @@ class RealityTripViewModel @Inject constructor(
 
                     GoogleService.getZoneByLocation(location?.latitude ?: 0.0, location?.longitude)
                         .flatMap { zone ->
+                            zoneId = zone.id
                             NewBookingService.getReceipt(zone.id)
                                 .compose(applySingleIoScheduler())
                         }
@@ -316,7 +317,9 @@ class RealityTripViewModel @Inject constructor(
         userRepositoryImpl
             .switchStatusOfUserTo(request)
             .compose(applySingleIoScheduler())
-            .subscribe()
+            .subscribe({}) {
+                Timber.d(it)
+            }
             .addTo(compositeDisposable)
     }
 
@@ -332,7 +335,9 @@ class RealityTripViewModel @Inject constructor(
         userRepositoryImpl
             .switchStatusOfUserTo(request)
             .compose(applySingleIoScheduler())
-            .subscribe()
+            .subscribe({}) {
+                Timber.d(it)
+            }
             .addTo(compositeDisposable)
     }
 
