@@ -228,12 +228,11 @@ object TaxiService {
                             if (snapshot != null && snapshot.exists()) {
                                 try {
 
-                                    var payload = TaxiPayload()
-                                    // Every user's entry is read in map order and overwrites order
-                                    // and status, stopping after the entry whose key matches
-                                    // _userId. If no key matches, the payload holds the values of
-                                    // the last entry read.
+                                    var payload = if (snapshot.data!!.containsKey(_userId.toString())) TaxiPayload() else TaxiPayload.Factory.createOutOfQueuePayLoad()
+                                    // Only the entry whose key matches _userId is read. If no key
+                                    // matches, the driver is no longer in this queue.
                                     outerloop@ for ((userId, value) in snapshot.data!!) {
+                                        if (userId != _userId.toString()) continue@outerloop
                                         for ((key, value) in value as HashMap<*, *>) {
                                             val kk = key as String
                                             if ("order_number" == kk) payload.order = value as Long
