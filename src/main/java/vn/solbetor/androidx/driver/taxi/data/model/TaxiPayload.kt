@@ -25,6 +25,7 @@ data class TaxiPayload(
     @JvmField
     @PropertyName("order_number")
     var order: Long? = -1,
+    @JvmField
     @PropertyName("user_id")
     var userId: Long? = -1,
     @JvmField
