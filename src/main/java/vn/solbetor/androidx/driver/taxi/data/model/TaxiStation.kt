@@ -129,6 +129,10 @@ data class TaxiStation(
         return (other is TaxiStation) && other.id == this.id //Đủ so sánh id
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     /**
      * @return[Boolean]  - true: nếu đã hết hạn.
      * -  flase: nếu chưa hết hoặc [expiredAt] chưa set giá trị.
