@@ -130,9 +130,9 @@ sealed class QueueState : SMState<TaxiPayload, TransitionTo<out QueueState, out 
                         }
                     } else
                         if (t.isOutOfQueue()) {
-                            // currentPayload must be non-null here, or !! throws. Stays put if the
+                            // A null currentPayload counts as not waiting. Stays put if the
                             // earlier payload was still waiting for confirm.
-                            if (!this.currentPayload!!.isWaitingForConfirm()) {
+                            if (this.currentPayload?.isWaitingForConfirm() != true) {
                                 next = transitionTo(
                                     Initial(t),
                                     ReloadToGetQueueStatus
