@@ -23,9 +23,9 @@ class TaxiConfirmDialog: ViewBindingDialogFragment<DialogStationInReadyBinding>(
         RxView.clicks(binding.button)
             .throttleFirst(850, TimeUnit.MILLISECONDS)
             .subscribe({
-                // okCallBack is lateinit and only set by show(manager, okCallBack), so clicking
-                // before that throws.
-                okCallBack.invoke()
+                // okCallBack is lateinit and only set by show(manager, okCallBack), so it is
+                // skipped when not set and the dialog still dismisses.
+                if (this::okCallBack.isInitialized) okCallBack.invoke()
                 this.dismiss()
             }, {
                 // errors are ignored
