@@ -65,8 +65,9 @@ class TaxiStationFragment : DaggerDataBindingFragment<FragmentTaxiStationBinding
         //Tab util
         binding.tabs.isSmoothScrollingEnabled = true
 
-        // The mediator is built and attached only once per fragment instance. Later calls to
-        // onSyncViews reuse it.
+        // The mediator is rebuilt and attached for each new view, after detaching the previous one.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         if (tabLayoutMediator == null) {
             tabLayoutMediator =
                 TabLayoutMediator(
@@ -99,7 +100,7 @@ class TaxiStationFragment : DaggerDataBindingFragment<FragmentTaxiStationBinding
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        viewModel.uiShowDialogConfirm.observe(this, {
+        viewModel.uiShowDialogConfirm.observe(viewLifecycleOwner, {
             // Null and false values are ignored. Only true opens the confirm dialog.
             if (it != null && it) {
                 CoreDialogBundle.showCoreDialog(
@@ -118,7 +119,7 @@ class TaxiStationFragment : DaggerDataBindingFragment<FragmentTaxiStationBinding
             }
         })
 
-        viewModel.station.observe(this, {
+        viewModel.station.observe(viewLifecycleOwner, {
             if (it != null) {
                 val station = it!!
 
