@@ -35,9 +35,10 @@ class TaxisFragment : DaggerDataBindingFragment<FragmentTaxisBinding>(R.layout.f
         super.onSyncEvents()
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.drivers.observe(viewLifecycleOwner){
-            adapter.submitList(viewModel.filterDriverByType(it, typeOfTaxi.toLong()))
+            val drivers = viewModel.filterDriverByType(it, typeOfTaxi.toLong())
+            adapter.submitList(drivers)
             adapter.notifyDataSetChanged()
-            showEmpty(it.isEmpty())
+            showEmpty(drivers.isEmpty())
         }
     }
 
