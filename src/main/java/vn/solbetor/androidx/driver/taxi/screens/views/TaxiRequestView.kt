@@ -282,9 +282,9 @@ class TaxiRequestView @JvmOverloads constructor(
             .compose(applySingleIoScheduler())
             .subscribe({
                 stations = ArrayList<TaxiStation>().apply {
-                    // Only registration entries from the old list are kept. Fetched registrations
-                    // replace equal ones and are appended.
-                    addAll(stations.filter { it.isRequestType() })
+                    // Registration entries from the old list are dropped and other entries kept.
+                    // Fetched registrations replace equal ones and are appended.
+                    addAll(stations.filter { !it.isRequestType() })
                     it.forEach { newTaxiStation ->
                         val indexOf = indexOf(newTaxiStation)
                         if (indexOf >= 0) {
@@ -356,9 +356,11 @@ class TaxiRequestView @JvmOverloads constructor(
                         location.latitude,
                         location.longitude
                     )
-                ).subscribe {
+                ).subscribe({
                     getListOfUnexpiredRegistrationsAndNotifyDataChanged()
-                }.addTo(compositeDisposable)
+                }, {
+                    showError(it.message)
+                }).addTo(compositeDisposable)
             }
         }
     }
