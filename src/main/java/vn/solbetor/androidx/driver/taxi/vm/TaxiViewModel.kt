@@ -29,7 +29,8 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
     CoreViewModel() {
 
     /**
-     * Set when a station-detail load subscribes and cleared when the driver list finishes loading.
+     * Set when a station-detail load subscribes and cleared when the driver list finishes loading
+     * or the load stops early.
      * While it is true, queue and rejection events skip starting another detail reload.
      */
     private var isLoadingDetail = false
@@ -164,6 +165,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
     private fun checkStatusRequestJoinStation(currStation: TaxiStation) {
         taxiRepository.getListOfUnexpiredRegistrations()
             .compose(applySingleIoScheduler())
+            .doOnError { isLoadingDetail = false }
             .subscribe(true, { result ->
                 if (result.isSuccess() && !result.data.isNullOrEmpty()) {
                     result.data.forEach { it ->
@@ -188,6 +190,7 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
     private fun checkStationJoined(currStation: TaxiStation) {
         taxiRepository.getListOfQueues()
             .compose(applySingleIoScheduler())
+            .doOnError { isLoadingDetail = false }
             .subscribe(true, { result ->
                 if (result.isSuccess() && !result.data.isNullOrEmpty()) {
                     var isFindStation = false
@@ -445,9 +448,12 @@ class TaxiViewModel @Inject constructor(private var taxiRepository: TaxiReposito
             .doOnSubscribe { isLoadingDetail = true }
             .doFinally { }
             .compose(applySingleIoScheduler())
+            .doOnError { isLoadingDetail = false }
             .subscribe(true, { result ->
                 if (result.isSuccess() && result.data.id > 0) {
                     checkStationJoined(result.data)
+                } else {
+                    isLoadingDetail = false
                 }
             }, { error ->
                 showError(null)
