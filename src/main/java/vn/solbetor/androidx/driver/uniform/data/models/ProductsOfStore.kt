@@ -26,13 +26,16 @@ class ProductsOfStore : ArrayList<Products>(), Parcelable {
     
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
     
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ProductsOfStore> = object : Parcelable.Creator<ProductsOfStore> {
             override fun createFromParcel(parcel: Parcel): ProductsOfStore? {
-                return if (parcel.readInt() == 0) null else ProductsOfStore()
+                return if (parcel.readInt() == 0) null else ProductsOfStore().apply {
+                    parcel.readList(this, Products::class.java.classLoader)
+                }
             }
             
             override fun newArray(size: Int): Array<ProductsOfStore?> {
