@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -51,11 +53,15 @@ class ClothesActivity :
         super.onSyncEvents()
         binding.toolbar.onLeftClickListener { onBackPressed() }
 
-        // A null or empty title falls back to the module name. The subscription is disposed with
-        // the view model's compositeDisposable, not with this activity.
+        // A null or empty title falls back to the module name. The subscription is removed from
+        // the view model's compositeDisposable and disposed when this activity is destroyed.
         viewModel.toolBarTitle.subscribe { title ->
             if (title.isNullOrEmpty()) binding.toolbar.setTitle(getString(R.string.clothes_module_name), true)
             else binding.toolbar.setTitle(title, true)
+        }.also { subscription ->
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) viewModel.compositeDisposable.remove(subscription)
+            })
         }.addTo(viewModel.compositeDisposable)
 
         // A null state matches no branch and is ignored.
