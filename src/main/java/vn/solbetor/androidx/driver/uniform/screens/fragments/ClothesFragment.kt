@@ -2,6 +2,7 @@ package vn.solbetor.androidx.driver.uniform.screens.fragments
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -106,9 +107,12 @@ class ClothesFragment : DaggerDataBindingFragment<FragmentClothesBinding>(R.layo
         // Index 1 is selected only after a 2000 ms delay, switched back to the main thread before
         // touching the pager; any other index is applied at once.
         if (params.index == 1) {
+            val owner = viewLifecycleOwner
             TimeUtils.delay(2000) {
                 appExecutors.mainThread().execute {
-                    binding.viewPager.setCurrentItem(1, true)
+                    if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                        binding.viewPager.setCurrentItem(1, true)
+                    }
                 }
             }
         } else {
