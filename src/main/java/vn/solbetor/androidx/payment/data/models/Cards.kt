@@ -21,6 +21,7 @@ class Cards : ArrayList<Card>(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -29,10 +30,13 @@ class Cards : ArrayList<Card>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Cards?> {
         /**
-         * Any nonzero marker gives a new Cards; a zero marker gives null.
+         * Any nonzero marker gives a new Cards holding the cards that follow; a zero marker gives null.
          */
         override fun createFromParcel(parcel: Parcel): Cards? {
-            return if (parcel.readInt() != 0) Cards() else null
+            if (parcel.readInt() == 0) return null
+            val cards = Cards()
+            parcel.readList(cards, Card::class.java.classLoader)
+            return cards
         }
 
         override fun newArray(size: Int): Array<Cards?> {
