@@ -28,6 +28,7 @@ data class PaymentMethod(
         var direct_payment: Int = 0,
         var enable: Boolean = false,
         @get: PropertyName("type")
+        @set: PropertyName("type")
         var typeCurrency: String = "",
         var isSelected: Boolean = false,
         var number: String? = "",
