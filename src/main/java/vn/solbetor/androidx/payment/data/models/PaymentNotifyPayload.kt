@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class PaymentNotifyPayload(
-    val id: String,
-    val paymentStatus: String
+    var id: String = "",
+    var paymentStatus: String = ""
 ): Parcelable {
     /**
      * Reads id and then paymentStatus, matching the write order. The !! throws if either was null
