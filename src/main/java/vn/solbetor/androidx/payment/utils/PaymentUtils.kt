@@ -101,7 +101,7 @@ object PaymentUtils {
                 bundle.resIcon = R.drawable.ic_vector_payment_vnpay
             }
             PaymentMethodArgs.AIRPAY.keyCode -> {
-                bundle.backgroundResId = android.R.color.white
+                bundle.backgroundResId = R.drawable.payment_background_atm
                 bundle.name = context.getString(R.string.payment_airpay)
                 bundle.textColor = android.R.color.white
                 bundle.resIcon = R.drawable.ic_vector_payment_airpay
