@@ -87,6 +87,9 @@ object PlacesGoogleService {
 
     @JvmStatic
     fun getRecentPlacesFireStore(): Single<List<Place>>{
+        if (GoogleService.fireBaseUserId().isEmpty()) {
+            return Single.error(SharedException.PermissionDeniedException())
+        }
         val listPlace: ArrayList<Place> = arrayListOf()
         val collection = FirebaseFirestore.getInstance().collection(COLLECTION_PLACE_HISTORY)
             .document(GoogleService.fireBaseUserId())
@@ -204,6 +207,7 @@ object PlacesGoogleService {
                 origin  = originValue,
                 destination = destinationValue
             )
+            putToCache(placesSearch)
 
             GoogleService.fireStore()
                 .collection(COLLECTION_PLACE_HISTORY)
@@ -226,6 +230,7 @@ object PlacesGoogleService {
 
             val newDestinations = handlePlaceDestinationIfExist(destination, placeCache.destination)
             if (newDestinations != null) placeCache.destination = newDestinations
+            putToCache(placeCache)
 
             GoogleService.fireStore()
                 .collection(COLLECTION_PLACE_HISTORY)
