@@ -6,13 +6,17 @@ import android.os.Parcelable
 class FavoritePlaces : ArrayList<FavoritePlace>(), Parcelable{
 
     /**
-     * Only a marker int crosses the parcel. A nonzero marker gives a new empty list and zero gives
-     * null, so no elements are carried.
+     * A marker int precedes the elements in the parcel. A nonzero marker gives a list of the
+     * elements that follow and zero gives null.
      */
     companion object CREATOR : Parcelable.Creator<FavoritePlaces?> {
 
         override fun createFromParcel(parcel: Parcel): FavoritePlaces? {
-            if (parcel.readInt() != 0) return FavoritePlaces()
+            if (parcel.readInt() != 0) {
+                val places = FavoritePlaces()
+                parcel.readList(places, FavoritePlace::class.java.classLoader)
+                return places
+            }
             return null
         }
 
@@ -49,6 +53,7 @@ class FavoritePlaces : ArrayList<FavoritePlace>(), Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
 }
