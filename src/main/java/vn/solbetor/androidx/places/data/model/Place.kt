@@ -150,6 +150,13 @@ data class Place(
 
     }
 
+    // Hash uses the same resolved coordinates as equals. Adding 0.0 maps -0.0 to 0.0, which equals treats as equal.
+    @Exclude
+    @com.google.firebase.firestore.Exclude
+    override fun hashCode(): Int {
+        return 31 * (getLatitude() + 0.0).hashCode() + (getLongitude() + 0.0).hashCode()
+    }
+
     companion object {
 
         @Exclude
