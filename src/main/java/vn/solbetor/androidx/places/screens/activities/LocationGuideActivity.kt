@@ -162,6 +162,7 @@ class LocationGuideActivity :
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_GET_PLACE_CODE) {
                 place = AddressActivity.parseExtra(data)
+                isFirstOpen = false
                 notifyDataChanged()
             }
         } else if (requestCode == REQUEST_GPS_CODE) {
