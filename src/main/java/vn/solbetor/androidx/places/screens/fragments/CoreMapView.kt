@@ -69,7 +69,9 @@ class CoreMapView @JvmOverloads constructor(context: Context, attr: AttributeSet
              */
             override fun onDoubleTapEvent(e: MotionEvent): Boolean {
                 disableScrolling();
-                googleMap?.animateCamera(CameraUpdateFactory.zoomIn(), 400, null)
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+                    googleMap?.animateCamera(CameraUpdateFactory.zoomIn(), 400, null)
+                }
                 return true
             }
 
