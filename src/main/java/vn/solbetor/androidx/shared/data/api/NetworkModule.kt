@@ -33,12 +33,14 @@ abstract class NetworkModule {
             .build()
     }
 
+    private val sharedRetrofit: Retrofit by lazy { getRetrofit() }
+
     /**
-     * Builds a fresh Retrofit and OkHttpClient on every call, so each service gets its own Cache
-     * and currentCache points at the latest one.
+     * Builds Retrofit and OkHttpClient once, on the first call, so all services share one Cache
+     * and currentCache points at it.
      */
     protected fun <S> getService(serviceClass: Class<S>): S {
-        return getRetrofit().create(serviceClass)
+        return sharedRetrofit.create(serviceClass)
     }
 
     open fun requireGSON(): GsonConverterFactory {
@@ -94,7 +96,7 @@ abstract class NetworkModule {
      * (52,428,800 bytes) under the app's filesDir.
      */
     open fun createCache(
-        file: File = FUTAShared.context.filesDir,
+        file: File = File(FUTAShared.context.filesDir, "http-cache"),
         maxSize: Long = CACHE_MAX_SIZE
     ): Cache {
         val cache = Cache(file, maxSize)
