@@ -12,9 +12,10 @@ class Manifests: ArrayList<Manifest>, Parcelable {
 
     }
 
-    // Only a presence flag is parcelled; the entries themselves are not written.
+    // A presence flag is parcelled, followed by the entries themselves.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -25,11 +26,13 @@ class Manifests: ArrayList<Manifest>, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<Manifests> = object : Parcelable.Creator<Manifests> {
 
-            // A nonzero flag yields a new, empty list rather than the original entries; a zero
+            // A nonzero flag yields a new list holding the original entries; a zero
             // flag yields null.
             override fun createFromParcel(input: Parcel): Manifests? {
                 if (0 != input.readInt()) {
-                    return Manifests()
+                    val manifests = Manifests()
+                    input.readList(manifests, Manifest::class.java.classLoader)
+                    return manifests
                 }
                 return null
             }
