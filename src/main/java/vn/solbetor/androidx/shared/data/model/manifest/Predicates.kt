@@ -9,18 +9,21 @@ class Predicates : ArrayList<Predicate>(), Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the list items are not parcelled.
+    // A presence marker is written, followed by the list items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Predicates> = object : Parcelable.Creator<Predicates> {
             override fun createFromParcel(parcel: Parcel): Predicates? {
-                // A zero marker gives null. Any nonzero marker gives a new empty list, so items
-                // never survive a parcel round trip.
-                return if (parcel.readInt() != 0) Predicates() else null
+                // A zero marker gives null. Any nonzero marker gives a new list filled with the
+                // parcelled items.
+                return if (parcel.readInt() != 0) Predicates().also {
+                    parcel.readList(it, Predicate::class.java.classLoader)
+                } else null
             }
 
             override fun newArray(size: Int): Array<Predicates?> {
