@@ -20,7 +20,7 @@ fun Any?.toJson(): String {
 }
 
 fun String.toPrettyJson(): String {
-    return gSon.toJson(JsonParser.parseString(toJson()))
+    return tryOrNull { gSon.toJson(JsonParser.parseString(this)) } ?: toJson()
 }
 
 inline fun <reified T> String.toObject(): T {
