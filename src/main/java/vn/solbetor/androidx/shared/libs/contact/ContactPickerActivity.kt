@@ -71,6 +71,7 @@ class ContactPickerActivity : AppCompatActivity() {
                         }
                     }?.close()
                 }?.close()
+                if (!isFinishing) onPermissionDenied()
             } ?: run {
                 // No picked contact is treated like a denial.
                 onPermissionDenied()
