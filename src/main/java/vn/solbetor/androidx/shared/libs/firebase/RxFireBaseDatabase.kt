@@ -14,6 +14,7 @@ import io.reactivex.FlowableEmitter
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.observers.DisposableCompletableObserver
+import java.util.concurrent.CancellationException
 
 import vn.solbetor.androidx.shared.extensions.completable
 import vn.solbetor.androidx.shared.extensions.single
@@ -36,8 +37,10 @@ object RxFireBaseDatabase : RxFireBase() {
         if (keepSynced) ref.keepSynced(true)
         return completable { emitter ->
             ref.setValue(value).addOnCompleteListener {
-                // Completes only; a result arriving after disposal is dropped.
-                if (!emitter.isDisposed) emitter.onComplete()
+                // Completes on success and errors otherwise; a result arriving after disposal is dropped.
+                if (emitter.isDisposed) return@addOnCompleteListener
+                if (it.isSuccessful) emitter.onComplete()
+                else emitter.onError(it.exception ?: CancellationException())
             }
         }
     }
