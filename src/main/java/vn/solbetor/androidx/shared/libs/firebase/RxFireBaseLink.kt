@@ -19,7 +19,7 @@ object RxFireBaseLink : RxFireBase() {
                                     var param = it.link.toString()
                                     // Everything after the first "code=" is kept, later parameters
                                     // included. For example, "...?code=AB12&x=1" gives "AB12&x=1".
-                                    val indexParam = param.indexOf("code=") + "code=".length
+                                    val indexParam = param.indexOf("code=").let { if (it < 0) param.length else it + "code=".length }
                                     param = param.substring(indexParam, param.length)
                                     emitter.onSuccess(param)
                                 } catch (e: Exception) {
