@@ -32,7 +32,7 @@ object RxFireStoreTaskHandler {
     fun attach(task: Task<DocumentReference>): Single<DocumentReference> = Single.create { emitter ->
         task.addOnCompleteListener { result ->
             if (emitter.isDisposed) return@addOnCompleteListener
-            val reference = result.result
+            val reference = if (result.isSuccessful) result.result else null
             when {
                 result.isSuccessful && reference != null -> emitter.onSuccess(reference)
                 else -> emitter.onError(result.exception ?: IllegalStateException("The task failed"))
