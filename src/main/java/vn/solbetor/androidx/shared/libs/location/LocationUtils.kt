@@ -208,7 +208,7 @@ class LocationUtils(context: Context) : LocationProvider {
                     fastestInterval = 5000 // 5s
                 }
 
-        // If the request throws, the callback is never called.
+        // If the request throws, the callback is called with null.
         try {
             mFLC?.requestLocationUpdates(request, object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult?) {
@@ -221,6 +221,7 @@ class LocationUtils(context: Context) : LocationProvider {
             }, Looper.myLooper())
         }catch (e : Exception){
             e.printStackTrace()
+            callBack(null)
         }
     }
 
