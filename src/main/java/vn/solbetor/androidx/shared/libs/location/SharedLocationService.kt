@@ -114,6 +114,7 @@ abstract class SharedLocationService : JobIntentService(), CoreService, Location
         super.onDestroy()
         // Drops pending handler messages so nothing queued runs after destruction.
         mServiceHandler?.removeCallbacksAndMessages(null)
+        mServiceHandler?.looper?.quit()
     }
 
     abstract fun seeLog(): Boolean
