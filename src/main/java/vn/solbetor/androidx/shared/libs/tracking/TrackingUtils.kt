@@ -26,7 +26,7 @@ object TrackingUtils {
 
         firebaseAnalytics.setUserProperty(
             UserProperty.APP_VERSION_NAME,
-            PrefsUtils.self().packageName
+            PrefsUtils.self().appVersionName
         )
 
         // điện thoại model
