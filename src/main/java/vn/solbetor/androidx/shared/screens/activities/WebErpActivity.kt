@@ -123,10 +123,12 @@ class WebErpActivity : ViewBindingActivity<ActivityWebErpBinding>() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    if (resultCode == RESULT_OK && requestCode == INPUT_FILE_REQUEST_CODE && mFilePathCallback != null) {
+    if (requestCode == INPUT_FILE_REQUEST_CODE && mFilePathCallback != null) {
       var results: Array<Uri>? = null
 
-      if (data == null) {
+      if (resultCode != RESULT_OK) {
+        // The chooser was cancelled, so nothing was picked
+      } else if (data == null) {
         // If there is not data, then we may have taken a photo
         if (mCameraPhotoPath != null) {
           results = arrayOf(Uri.parse(mCameraPhotoPath))
