@@ -13,7 +13,7 @@ abstract class CorePagingDataAdapter<T : Any>(
     /**
      * getItem also tells Paging which item was accessed, which may trigger loading further pages.
      */
-    fun lastItem(): T? = getItem(itemCount - 1)
+    fun lastItem(): T? = if (isEmpty()) null else getItem(itemCount - 1)
 
     open operator fun get(position: Int): T? = super.getItem(position)
 }
