@@ -56,11 +56,11 @@ open class DataBindingViewHolder<T>(@BindingDSL protected open val binding: View
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     fun onAttached() {
-        // Attaching moves the lifecycle to STARTED, and detaching moves it to DESTROYED.
+        // Attaching moves the lifecycle to STARTED, and detaching moves it back to CREATED.
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     fun onDetached() {
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 }
