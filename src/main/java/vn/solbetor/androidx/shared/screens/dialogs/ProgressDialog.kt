@@ -27,6 +27,7 @@ class ProgressDialog : DialogFragment() {
     private var textPercent: TextView? = null
     private val appExecutors: AppExecutors = AppExecutors()
     private var callback: Function0<Unit>? = null
+    private var mShowHandler: Handler? = null
 
     companion object {
         private val TIMEOUT = 30000L
@@ -112,6 +113,7 @@ class ProgressDialog : DialogFragment() {
     }
 
     private fun stopTimerAndTask() {
+        mShowHandler?.removeCallbacksAndMessages(null)
         mTimer?.cancel()
         mTimer?.purge()
         mTask?.cancel()
@@ -157,7 +159,8 @@ class ProgressDialog : DialogFragment() {
 
             manager.beginTransaction().add(this, TAG).commitNowAllowingStateLoss()
 
-            Handler().postDelayed({
+            mShowHandler = Handler()
+            mShowHandler?.postDelayed({
                 status = 0
                 isProcessing = true
                 countNormal()
