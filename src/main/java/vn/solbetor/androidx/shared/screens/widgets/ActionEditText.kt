@@ -33,14 +33,14 @@ class ActionEditText @JvmOverloads constructor(
                     val performAction = if (resources.getBoolean(R.bool.is_right_to_left)) {
                         compoundDrawables[DRAWABLE_LEFT]?.let {
                             // In right-to-left layouts the hit zone spans four icon widths from
-                            // the left screen edge, so a 24px icon gives 96px.
-                            event.rawX <= safeZone(it.bounds.width() * 2)
+                            // the view's left edge, so a 24px icon gives 96px.
+                            event.x <= safeZone(it.bounds.width() * 2)
                         } ?: false
                     } else {
                         compoundDrawables[DRAWABLE_RIGHT]?.let {
                             // The hit zone is twice the icon width inside the right edge, so a
                             // 24px icon gives 48px.
-                            event.rawX >= (right - safeZone(it.bounds.width()))
+                            event.x >= (width - safeZone(it.bounds.width()))
                         } ?: false
                     }
                     if (performAction) {
