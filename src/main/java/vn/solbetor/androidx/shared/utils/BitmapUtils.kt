@@ -78,7 +78,7 @@ object BitmapUtils {
 
     /**
      * Bounds keep the image's aspect ratio with the longer side at maxSize. For 4000x3000 and 1024
-     * they are 1024x768. Two halvings reach 1000x750, so this returns 3.
+     * they are 1024x768. Two halvings reach 1000x750, so this returns 4.
      */
     private fun calculateInSampleSize(options: BitmapFactory.Options, maxSize: Int = 1024): Int {
         val ratio = if (options.outWidth < options.outHeight) {
@@ -93,11 +93,11 @@ object BitmapUtils {
         var width = options.outWidth
         var inSampleSize = 1
 
-        // Halve the dimensions until both fit within the bounds, counting each step.
+        // Halve the dimensions until both fit within the bounds, doubling the sample size each step.
         while (width > ratio.first || height > ratio.second) {
             width /= 2
             height /= 2
-            inSampleSize++
+            inSampleSize *= 2
         }
 
         return inSampleSize
