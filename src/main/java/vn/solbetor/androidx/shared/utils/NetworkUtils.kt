@@ -33,6 +33,7 @@ object NetworkUtils {
     fun initializeWithDefaults(application: Application) {
         // Once per application (a test host makes a new one per test).
         if (this.application === application) return
+        connectivityManager?.unregisterNetworkCallback(networkCallback)
         this.application = application
         val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager = manager
