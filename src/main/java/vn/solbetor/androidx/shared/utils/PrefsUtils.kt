@@ -134,7 +134,10 @@ class PrefsUtils private constructor(private val applicationContext: Context) :
 
     override fun getFloat(key: String, defaultValue: Float): Float {
         return if (contains(key)) {
-            preferences.getFloat(key, defaultValue)
+            // Floats are written by putToCache as encrypted JSON strings, so fall back to decoding
+            // that form when the native read fails.
+            tryOrNull { preferences.getFloat(key, defaultValue) }
+                ?: getFromCache(key, Float::class.java) ?: defaultValue
         } else {
             defaultValue
         }
