@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Equality uses only id, while hashCode mixes in every field.
+ * Equality and hashCode both use only id.
  */
 data class SupportTopic(
         @JvmField var id: String? = "",
@@ -19,12 +19,7 @@ data class SupportTopic(
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + active
-        result = 31 * result + (content?.hashCode() ?: 0)
-        result = 31 * result + position
-        return result
+        return id?.hashCode() ?: 0
     }
 
     override fun describeContents(): Int {
