@@ -18,9 +18,9 @@ data class Message(var id: Long = 0, var message: String? = null, var receiver: 
         get() = message == WELCOME_MESSAGE
 
     /**
-     * True when sender contains the id's decimal digits anywhere; a null sender is never own.
+     * True when sender's id after "~" is the given id; a null sender is never own.
      */
-    fun isOwn(myUserId: Long) = sender?.contains(myUserId.toString()) ?: false
+    fun isOwn(myUserId: Long) = sender?.substringAfter('~') == myUserId.toString()
 
     override fun describeContents(): Int {
         return 0

@@ -106,13 +106,13 @@ class ChatAdapter(
             rowBinding.setItem(item)
 
             // Messages from anyone other than the current user are shown on the receiver side
-            if (item.sender != null && !item.sender!!.contains(myUserId())) {
+            if (item.sender != null && item.sender!!.substringAfter('~') != myUserId()) {
                 rowBinding.viewSender.gone()
                 rowBinding.viewReceiver.visible()
                 rowBinding.timeReceiver.text = "${chatInfo.receiverName}, ${TimeUtils.toDate(item.time)}"
                 ImageLoader.plug().loadAvatar(rowBinding.avatar, chatInfo.receiverAvatarUrl)
             } else {
-                // A null sender, or one whose text contains the user id, lands here. It is shown
+                // A null sender, or one whose id after "~" is the user id, lands here. It is shown
                 // on the sender side with a time only and no name or avatar.
                 rowBinding.viewReceiver.gone()
                 rowBinding.viewSender.visible()
