@@ -181,10 +181,12 @@ class ChatFragment : DaggerDataBindingFragment<FragmentChatBinding>(R.layout.fra
         // The spinner starts hidden until the paging state reports loading.
         this.showLoading(false)
 
-        // Requires chatInfo to be set, since the !! throws on null; any new message for this
+        // Skipped when chatInfo is not set; any new message for this
         // orderId reloads the list.
-        ChatViewModel.onNewMessageComing(this.chatInfo!!.orderId) { _, _ ->
-            this@ChatFragment.refresh()
+        this.chatInfo?.let { chat ->
+            ChatViewModel.onNewMessageComing(chat.orderId) { _, _ ->
+                this@ChatFragment.refresh()
+            }
         }
     }
 
