@@ -60,9 +60,9 @@ class SupportCreatorFragment : DaggerDataBindingFragment<FragmentSupportCreatorB
                             viewModel.autoGenerateRequestContent(fixedContent)
                             binding.edtContent.setSelection(binding.edtContent.length() - 1)
                         }
-                        // On empty text the index is -1 and setSelection throws; the catch below
-                        // absorbs that.
-                        binding.edtContent.setSelection(binding.edtContent.length() - 1)
+                        // The cursor goes to the end of the text, so typed characters append in
+                        // order.
+                        binding.edtContent.setSelection(binding.edtContent.length())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
