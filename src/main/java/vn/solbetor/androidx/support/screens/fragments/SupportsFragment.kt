@@ -41,10 +41,10 @@ class SupportsFragment : DaggerViewBindingFragment<FragmentSupportsBinding>() {
         // Only the first click per 850 ms window navigates; quick repeat taps are dropped.
         RxView.clicks(binding.buttonMyRequests).throttleFirst(850, TimeUnit.MILLISECONDS)
             .subscribe({ viewModel.navigateToHome() }, {})
-        viewModel.supportMessages.observe(this) {
+        viewModel.supportMessages.observe(viewLifecycleOwner) {
             // Non-Success results keep the adapter's current data.
             if (it is Result.Success) {
-                adapter?.submitData(lifecycle, it.data)
+                adapter?.submitData(viewLifecycleOwner.lifecycle, it.data)
             }
         }
         adapter?.addLoadStateListener { loadState ->
