@@ -31,9 +31,10 @@ class Topups : kotlin.collections.ArrayList<Topup>(), Parcelable {
     override val size: Int
         get() = super.size
 
-    // Only a presence marker is written; the items themselves are not parcelled
+    // A presence marker is written, followed by the items
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -42,9 +43,8 @@ class Topups : kotlin.collections.ArrayList<Topup>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Topups> {
         override fun createFromParcel(parcel: Parcel): Topups? {
-            // A nonzero marker always yields a new empty list, so items held before parcelling are
-            // not restored.
-            return if (parcel.readInt() != 0) Topups() else null
+            // A nonzero marker yields a new list filled with the items held before parcelling.
+            return if (parcel.readInt() != 0) Topups().also { parcel.readList(it, Topup::class.java.classLoader) } else null
         }
 
         override fun newArray(size: Int): Array<Topups?> {
