@@ -199,14 +199,16 @@ class WalletBankDetailFragment : DaggerDataBindingFragment<FragmentWalletBankDet
 
         // Watchers run in the order they were added, so for the account and ID fields this check
         // runs after the validity check and its result is what the button ends with. It enables
-        // the button when either value differs from the stored one. A name-only change does not
+        // the button when all fields are valid and either value differs from the stored one. A
+        // name-only change does not
         // count.
         binding.edtAccount.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     binding.btnUpdate.isEnabled =
-                        s.toString() != param.bankAdaptive?.bankAccount
-                                || binding.edtIdentifyCard.text.toString() != param.bankAdaptive?.idCard
+                        (s.toString() != param.bankAdaptive?.bankAccount
+                                || binding.edtIdentifyCard.text.toString() != param.bankAdaptive?.idCard)
+                                && validateBankAccountNumber() && validateBankAccountIdentify() && validateFullName()
                 }
             }
 
@@ -222,8 +224,9 @@ class WalletBankDetailFragment : DaggerDataBindingFragment<FragmentWalletBankDet
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     binding.btnUpdate.isEnabled =
-                        s.toString() != param.bankAdaptive?.idCard
-                                || binding.edtAccount.text.toString() != param.bankAdaptive?.bankAccount
+                        (s.toString() != param.bankAdaptive?.idCard
+                                || binding.edtAccount.text.toString() != param.bankAdaptive?.bankAccount)
+                                && validateBankAccountNumber() && validateBankAccountIdentify() && validateFullName()
                 }
             }
 
