@@ -199,7 +199,7 @@ class WalletCreditInFragment : DaggerDataBindingFragment<FragmentWalletReceiveBo
                 R.drawable.bg_border_rectangle_gray
             )
         }
-        currentTopUp?.options?.takeIf { it.isNotEmpty() }?.let {
+        currentTopUp?.options?.takeIf { it.size > 1 }?.let {
             binding.edtInput.formatPriceWithoutUnit(it[1])
         }
     }
@@ -235,7 +235,7 @@ class WalletCreditInFragment : DaggerDataBindingFragment<FragmentWalletReceiveBo
                 R.drawable.bg_border_rectangle_gray
             )
         }
-        currentTopUp?.options?.takeIf { it.isNotEmpty() }?.let {
+        currentTopUp?.options?.takeIf { it.size > 2 }?.let {
             binding.edtInput.formatPriceWithoutUnit(it[2])
         }
     }
@@ -292,8 +292,8 @@ class WalletCreditInFragment : DaggerDataBindingFragment<FragmentWalletReceiveBo
         // the first three options.
         currentTopUp?.options?.takeIf { it.isNotEmpty() }?.let { lst ->
             binding.tvInput1.formatPriceWithoutUnit(lst[0])
-            binding.tvInput2.formatPriceWithoutUnit(lst[1])
-            binding.tvInput3.formatPriceWithoutUnit(lst[2])
+            binding.tvInput2.formatPriceWithoutUnit(lst.getOrNull(1) ?: INPUT_VALUE_2)
+            binding.tvInput3.formatPriceWithoutUnit(lst.getOrNull(2) ?: INPUT_VALUE_3)
 
             // The amount is truncated to Long and checked against min..max, with both ends
             // inclusive. A missing min or max falls back to 0 here rather than to the constants.
@@ -361,13 +361,13 @@ class WalletCreditInFragment : DaggerDataBindingFragment<FragmentWalletReceiveBo
                         when {
                             // A typed amount that equals a preset highlights that preset. Any
                             // other amount clears all three highlights.
-                            input == (currentTopUp?.options?.get(0) ?: INPUT_VALUE_1) -> {
+                            input == (currentTopUp?.options?.getOrNull(0) ?: INPUT_VALUE_1) -> {
                                 input1Selected()
                             }
-                            input == (currentTopUp?.options?.get(1) ?: INPUT_VALUE_2) -> {
+                            input == (currentTopUp?.options?.getOrNull(1) ?: INPUT_VALUE_2) -> {
                                 input2Selected()
                             }
-                            input == (currentTopUp?.options?.get(2) ?: INPUT_VALUE_3) -> {
+                            input == (currentTopUp?.options?.getOrNull(2) ?: INPUT_VALUE_3) -> {
                                 input3Selected()
                             }
                             else -> {
