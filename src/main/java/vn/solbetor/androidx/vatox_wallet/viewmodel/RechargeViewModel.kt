@@ -152,6 +152,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
             }
         }, {
             Timber.e(it)
+            _error.postValue("PAYMENT_FAILED")
         }).addTo(compositeDisposable)
     }
 
@@ -175,6 +176,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
             }
         }, {
             Timber.e(it)
+            _error.postValue("PAYMENT_FAILED")
         }).addTo(compositeDisposable)
     }
 
@@ -200,6 +202,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
             }
         }, {
             Timber.e(it)
+            _error.postValue("PAYMENT_FAILED")
         }).addTo(compositeDisposable)
     }
 
