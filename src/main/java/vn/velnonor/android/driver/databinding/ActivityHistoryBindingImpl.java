@@ -261,7 +261,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
             this.tripPaymentBadge.setPayment(trip.getPayment());
             this.tripPaymentBadge.setDoesPromote(trip.hasPromotion());
         }
-        if ((dirtyFlags & 0x46L) != 0 && bookPrice != null) {
+        if ((dirtyFlags & 0x4EL) != 0 && bookPrice != null) {
             // read bookPrice: what the customer pays, what the driver earns, fees and tax
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummaryCustomerOriginalPrice, vn.solbetor.androidx.shared.extensions.FormatUtils.formatPrice(bookPrice.originalPrice, context));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummaryCustomerPromotion, vn.solbetor.androidx.shared.extensions.FormatUtils.formatPrice(bookPrice.promotionValue, context));
