@@ -33,17 +33,22 @@ class VehicleServiceTypeAdapter(private val callBack: VehicleServiceTypeCallBack
             }
         }
 
+        private var isRestoring = false
+
         fun bind(item: ServiceType, callBack: VehicleServiceTypeCallBack?) {
             super.bind(item)
             (binding as RowVehicleServiceTypeBinding).item = item
             // The box shows checked only when the item is both enabled and active.
+            isRestoring = true
             binding.checkBox.isChecked = item.enable && item.active
+            isRestoring = false
             // The check is restored before this listener is attached, so the restored state is not
             // reported through it. Each bind replaces the previous item's listener.
             binding.checkBox.setOnCheckedChangeListener(object : CheckBox.OnCheckedChangeListener {
                 override fun onCheckedChanged(box: CheckBox, isSelected: Boolean) {
                     // layoutPosition is read when the change happens, not at bind time, so it is
                     // the row's current position.
+                    if (isRestoring) return
                     callBack?.onChanged(
                         layoutPosition,
                         isSelected
