@@ -161,7 +161,7 @@ public class SuperActivity extends SharedActivity {
     }
 
     protected void disposeIfNeed() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     public static boolean isActive() {
