@@ -492,9 +492,9 @@ public class APICall {
                         // Success requires both isSuccess() and a message of exactly "OK". Status
                         // 500 with a non-empty message shows a dialog first. Every other outcome
                         // reports false with no dialog.
-                        if (response.isSuccess() && response.message.equals("OK")) {
+                        if (response != null && response.isSuccess() && "OK".equals(response.message)) {
                             callback.onGotData(true);
-                        } else if (response.status == 500) {
+                        } else if (response != null && response.status == 500) {
                             if (!Utils.stringIsNullOrEmpty(response.message)) {
                                 // The server message goes through Utils.getMessageError before it
                                 // is shown. The dismiss action does nothing.
