@@ -98,6 +98,8 @@ public class OKHttpService {
                     FirebasePerfOkHttpClient.enqueue(client.newCall(request), new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
+                            Timber.d(e);
+                            cb.onFailure(e.getLocalizedMessage());
                         }
 
                         @Override
@@ -192,7 +194,8 @@ public class OKHttpService {
                         }
                     } catch (JSONException e) {
                         Timber.e(e);
-                        callback.onFailure(null);
+                        if (callback != null)
+                            callback.onFailure(null);
                     }
                 } else {
                     String bodyStr = response.body().string();
