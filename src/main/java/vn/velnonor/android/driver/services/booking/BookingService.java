@@ -1435,7 +1435,7 @@ public class BookingService {
         }
         mBooking = null;
         removeBookingChangeListener();
-        removeTripHistory();
+        apiAddListTrip();
     }
 
     private boolean isAdminCanceled(int s) {
