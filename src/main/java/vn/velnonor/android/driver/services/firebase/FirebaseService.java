@@ -286,7 +286,9 @@ public class FirebaseService {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
                     if (dataSnapshot.getValue() == null) {
-                        getReceiptByZone(tripType, context, 1, service, callback);
+                        if (zone != 1) {
+                            getReceiptByZone(tripType, context, 1, service, callback);
+                        }
                         return;
                     }
                     for (DataSnapshot data : dataSnapshot.getChildren()) {
@@ -309,7 +311,9 @@ public class FirebaseService {
 
             @Override
             public void onCancelled(DatabaseError firebaseError) {
-                getReceiptByZone(tripType, context, 1, service, callback);
+                if (zone != 1) {
+                    getReceiptByZone(tripType, context, 1, service, callback);
+                }
             }
         });
     }
