@@ -293,7 +293,7 @@ class SFBActivity : DaggerViewBindingActivity<ActivitySfbBinding>() {
     }
 
     override fun onDestroy() {
-        if (homeActivityClassName.isBlank()) {
+        if (homeActivityClassName.isBlank() || isChangingConfigurations) {
             super.onDestroy()
             return
         }
