@@ -73,6 +73,7 @@ class SFBScannerActivity : BarcodeScanningActivity() {
         {
           dismissLoading()
           showError(it.errorMessage)
+          startCameraPreview()
         },
         { showLoading() })
     })
