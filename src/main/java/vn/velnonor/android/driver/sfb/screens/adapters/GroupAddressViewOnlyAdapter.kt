@@ -58,7 +58,7 @@ class GroupAddressViewOnlyAdapter(
                 // getDrawable can return null; the divider is then skipped rather than failing the
                 // bind.
                 val divider = ContextCompat.getDrawable(this.groupCustomers.context, R.drawable.view_divider)
-                if (divider != null) {
+                if (divider != null && this.groupCustomers.itemDecorationCount == 0) {
                     this.groupCustomers.addItemDecoration(DividerItemDecorator(divider))
                 }
             }
