@@ -41,6 +41,8 @@ class PickupCustomerCompleteAdapter(
             // non-empty.
             if(item.isFailure() && !item.note.isNullOrEmpty()){
                 binding.textReason.visibility = View.VISIBLE
+            } else {
+                binding.textReason.visibility = View.GONE
             }
             if (canChangeStatus) {
                 binding.buttonChangeStatus.visibility = View.VISIBLE
