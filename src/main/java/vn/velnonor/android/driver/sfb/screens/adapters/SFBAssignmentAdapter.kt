@@ -20,10 +20,10 @@ class SFBAssignmentAdapter(val callBack: (item: SFBAssignment) -> Unit) : Single
                 return oldItem.id == newItem.id
             }
 
-            // Only ids are compared, so an item whose other fields change but whose id stays the
-            // same is not rebound by the diff.
+            // Whole items are compared, so an item whose other fields change but whose id stays the
+            // same is rebound by the diff.
             override fun areContentsTheSame(oldItem: SFBAssignment, newItem: SFBAssignment): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
