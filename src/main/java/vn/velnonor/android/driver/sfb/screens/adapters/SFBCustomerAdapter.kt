@@ -58,6 +58,7 @@ class SFBCustomerAdapter(private val viewType: SFBCommandType = SFBCommandType.N
             SFBCommandType.DROP_OFF_DONE.code -> (holder as RowDropOffDoneViewHolder).bind(get(position))
             SFBCommandType.DROP_OFF_CONFIRM.code -> (holder as RowDropOffConfirmViewHolder).bind(get(position), callBack)
             SFBCommandType.PICKUP_AT_OFFICE.code -> (holder as RowPickupAtOfficeViewHolder).bind(get(position), callBack)
+            else -> (holder as RowPickupViewHolder).bind(get(position))
         }
     }
 
