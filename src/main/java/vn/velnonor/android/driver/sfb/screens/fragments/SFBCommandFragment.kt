@@ -165,6 +165,7 @@ class SFBCommandFragment : DaggerViewBindingFragment<FragmentSfbCommandBinding>(
                     dismissLoading()
 
                     val firstOrder = orders.firstOrNull()
+                    currentOrder = firstOrder
                     firstOrder?.let { order ->
                         if (order.isPickupAtOffice()) {
                             binding.buttonAddCustomer.visibility = View.VISIBLE
