@@ -289,7 +289,7 @@ class SFBMapsFragment :
                     it to bitmaps
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { it ->
+                .subscribe({ it ->
                     val (customers, markerBitmaps) = it
 
                     binding.mapsFragment.visible()
@@ -351,7 +351,7 @@ class SFBMapsFragment :
                             it
                         )
                     }
-                })
+                }, {}))
         }
 
         override fun onMapsReady(googleMaps: GoogleMap) {
