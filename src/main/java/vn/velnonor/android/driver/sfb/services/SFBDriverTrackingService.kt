@@ -46,6 +46,8 @@ class SFBDriverTrackingService @Inject constructor() : Service() {
 
     private val mCompositeDisposable = CompositeDisposable()
 
+    private val mPermissionDisposable = CompositeDisposable()
+
     @Inject
     lateinit var context: Context
 
@@ -66,7 +68,7 @@ class SFBDriverTrackingService @Inject constructor() : Service() {
         AndroidInjection.inject(this)
         // Subscribed before the first onNext below, because a PublishSubject does not replay
         // earlier values.
-        mCompositeDisposable.add(fetchUsersPermissionsTask.subscribe {
+        mPermissionDisposable.add(fetchUsersPermissionsTask.subscribe {
             sfbRepository.getPermissions()
                 .filter { mPermission == null }
                 .observeOn(Schedulers.io())
@@ -123,9 +125,12 @@ class SFBDriverTrackingService @Inject constructor() : Service() {
             INTENT_ACTION_STOP_SERVICE -> {
                 // Before stopping, one last location is sent marked as not in a trip.
                 getLocationWorker(false)
-                    .apply {
-                        sendDriverLocation(this)
-                    }
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({
+                        broadcastCurrentLocation(it)
+                    }, {
+                        it.printStackTrace()
+                    })
 
                 stopForeground(true)
                 stopSelfResult(startId)
@@ -197,6 +202,7 @@ class SFBDriverTrackingService @Inject constructor() : Service() {
         notificationManager.cancel(NOTIFICATION_ID)
         UserStatusService.unRegister(this)
         mCompositeDisposable.clear()
+        mPermissionDisposable.clear()
         super.onDestroy()
     }
 
