@@ -130,6 +130,9 @@ public class BaseFragment extends Fragment {
     }
 
     protected void showNoInternetWarning() {
+        if (!isAdded() || getContext() == null) {
+            return;
+        }
         showError(getString(R.string.common_error_connect));
     }
 
