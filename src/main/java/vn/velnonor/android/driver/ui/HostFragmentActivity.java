@@ -27,7 +27,12 @@ public class HostFragmentActivity extends MyFragmentActivity {
         frameLayout.setId(R.id.fragment_container);
         setContentView(frameLayout);
 
-        if (getIntent() != null && getIntent().hasExtra("FragmentName")) {
+        if (savedInstanceState != null) {
+            fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        if (fragment != null) {
+            // The fragment manager has already restored the hosted fragment.
+        } else if (getIntent() != null && getIntent().hasExtra("FragmentName")) {
 
             Bundle args = null;
             if (getIntent().hasExtra("Args")) {
