@@ -113,6 +113,7 @@ public class MyFragmentActivity extends SuperActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Results with code 1020 go to the ZaloPay SDK and are still forwarded to the stack top
         // below.
         if (requestCode == 1020) {
