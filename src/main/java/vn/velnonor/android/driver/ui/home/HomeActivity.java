@@ -279,9 +279,9 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
                     mMotionLayout.setProgress(0.0f);
                     showUpdateCar();
                 } else {
-                    // The queue check runs only when progress is above 1.5 and taxi is available.
-                    // Otherwise the status change goes through directly.
-                    if (!isSwitchOn() && TaxiService.isTaxiAvailable()) {
+                    // The queue check runs only when the switch settles at offline and taxi is
+                    // available. Otherwise the status change goes through directly.
+                    if (!isEnded && TaxiService.isTaxiAvailable()) {
                         new TaxiRepositoryImpl().isInCurrentQueue()
                                 .doOnSubscribe(disposable -> new AppExecutors().mainThread().execute(HomeActivity.this::showLoading))
                                 .doFinally(() -> new AppExecutors().mainThread().execute(HomeActivity.this::dismissLoading))
@@ -955,6 +955,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
             return null;
         });
         LocationUtils.self().getLatestLocation(location -> {
+            if (location == null) return null;
             // Footer sections are requested by a 5-character geohash of the latest location.
             String geoHash = GeoHash.fromLocation(location, 5).toString();
             SectionNetworkModule.Companion.getInstance()
@@ -1072,8 +1073,8 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
                         public void onError(Throwable t) {
                             super.onError(t);
                             showSnackMessage(t.getMessage());
-                            // This path also returns the switch to 0 on failure.
-                            switchStateChange(0);
+                            // On failure the switch returns to 10.
+                            switchStateChange(10);
                         }
                     });
             return null;
