@@ -231,7 +231,7 @@ public class InviteCodeActivity extends SuperActivity {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         // The text is the name, message and link joined by single spaces, e.g. "Name message url".
         sendIntent.putExtra(Intent.EXTRA_TEXT, String.format("%s %s %s",
-                mCurrentUser.user.getFullName(), mCampaigns.message, mCampaigns.campaign_url));
+                mCurrentUser != null ? mCurrentUser.user.getFullName() : "", mCampaigns.message, mCampaigns.campaign_url));
         startActivity(sendIntent);
     }
 
