@@ -89,6 +89,8 @@ public class ManifestDetailActivity extends SuperActivity {
 
                         @Override
                         public void onFailure(Exception e) {
+                            Timber.e(e);
+                            dismissLoading();
 
                         }
                     });
