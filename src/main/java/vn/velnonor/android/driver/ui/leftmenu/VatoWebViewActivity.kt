@@ -8,6 +8,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
 import vn.velnonor.android.driver.databinding.ActivityAboutBinding
 import vn.velnonor.android.driver.utils.Constants
@@ -26,6 +27,7 @@ import vn.solbetor.androidx.shared.utils.WebViewUtils
 class VatoWebViewActivity : DaggerViewBindingActivity<ActivityAboutBinding>() {
 
     private var fileCallback: ValueCallback<Array<Uri>>? = null
+    private var pendingCallback: ValueCallback<Array<Uri>>? = null
 
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
@@ -34,6 +36,8 @@ class VatoWebViewActivity : DaggerViewBindingActivity<ActivityAboutBinding>() {
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onShowFileChooser(view: WebView?, callback: ValueCallback<Array<Uri>>?, params: FileChooserParams?): Boolean {
                 if (callback == null) return false
+                pendingCallback?.onReceiveValue(null)
+                pendingCallback = callback
                 VatoWebViewActivityPermissionsDispatcher.showCameraWithPermissionCheck(this@VatoWebViewActivity, callback)
                 return true
             }
@@ -74,9 +78,16 @@ class VatoWebViewActivity : DaggerViewBindingActivity<ActivityAboutBinding>() {
 
     @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showCamera(callBack: ValueCallback<Array<Uri>>) {
+        pendingCallback = null
         fileCallback?.onReceiveValue(null)
         fileCallback = callBack
         startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), REQUEST_FILE)
+    }
+
+    @OnPermissionDenied(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun onFilePermissionDenied() {
+        pendingCallback?.onReceiveValue(null)
+        pendingCallback = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

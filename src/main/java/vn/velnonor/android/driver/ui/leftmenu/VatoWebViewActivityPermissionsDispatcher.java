@@ -68,6 +68,8 @@ final class VatoWebViewActivityPermissionsDispatcher {
         if (PENDING_SHOWCAMERA != null) {
           PENDING_SHOWCAMERA.grant();
         }
+      } else {
+        target.onFilePermissionDenied();
       }
       // Cleared whether or not access was granted, so an old callback is never replayed by a later
       // result.
