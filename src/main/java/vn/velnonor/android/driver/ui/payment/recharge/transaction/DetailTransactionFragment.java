@@ -118,7 +118,7 @@ public class DetailTransactionFragment extends BaseFragment {
             } else if (invoice.type == Constants.TRANSACTION_TYPE.TOPUP_ZALOPAY) {
                 mTypeTrans.setText("Nạp tiền");
             }
-            mTypeTrans.setVisibility(View.GONE);
+            mTypeTrans.setVisibility(View.VISIBLE);
             // The sign and colour come from the balance change. Equal before and after balances
             // show "+" in green.
             mCashTrans.setText((invoice.after < invoice.before ? "-" : "+") + FormatUtils.formatPrice(cash, requireContext()));
