@@ -187,7 +187,7 @@ public class ConfirmWithdrawalFragment extends BaseFragment {
                         // listener is set. On failure, the pad is cleared so the PIN can be
                         // entered again.
                         if (data) {
-                            Dialog.showDialogSuccess(getString(R.string.wd_status_success_title), getString(R.string.wd_status_success_content), mContext, () -> {
+                            Dialog.showDialogSuccess(mContext.getString(R.string.wd_status_success_title), mContext.getString(R.string.wd_status_success_content), mContext, () -> {
                                 if (mListener != null) {
                                     hidePinView();
                                     mListener.onSuccess();
