@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 
-import kotlin.math.roundToInt
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -133,9 +132,8 @@ class WithdrawMoneyFragment : BaseFragment() {
         val inputMoney = Utils.getPrice(binding.editInputMoney.text.toString())
         mWithdrawConfirm.amountWithdraw = inputMoney
         mWithdrawConfirm.cash = maximumCash
-        // The linked bank id is passed through Float and rounded to the nearest Int before it goes
-        // to the confirm screen.
-        mWithdrawConfirm.bankInfoId = mCurrentLinkedBank!!.id.toFloat().roundToInt().toLong()
+        // The linked bank id is converted to Long before it goes to the confirm screen.
+        mWithdrawConfirm.bankInfoId = mCurrentLinkedBank!!.id.toLong()
         mWithdrawConfirm.bankName = mCurrentBankInfo!!.bankShortName
         val intent = Intent(context, ConfirmBankWithdrawActivity::class.java)
         intent.putExtra(Constants.Keys.kWithdrawConfirmInfo, mWithdrawConfirm)
