@@ -78,6 +78,8 @@ public class ChangePinFragment extends BaseFragment {
                                     Intent.ACTION_DIAL, Uri.parse("tel:" + "5550100")));
                             showViewFogotPin();
                         } else {
+                            mPasscodeView.setVisibility(View.VISIBLE);
+                            restoreListener();
                             Dialog.showDialogFailed(
                                     Utils.getMessageError(response.message),
                                     mContext,
@@ -126,6 +128,8 @@ public class ChangePinFragment extends BaseFragment {
     private void showViewFogotPin() {
         mPasscodeView.setVisibility(View.VISIBLE);
         mTitle.setText("Nhập mã bảo mật do nhân viên tổng đài cung cấp");
+        isNew = false;
+        isConfirm = false;
         // The reset token is 8 digits long, unlike the 6-digit PINs.
         initResetPin(8);
     }
@@ -217,6 +221,14 @@ public class ChangePinFragment extends BaseFragment {
         }
     }
 
+    private void restoreListener() {
+        if (typeDataPin == TypeDataPin.RESET) {
+            initResetPin(mPasscodeView.getDigitLength());
+        } else {
+            initChangePin();
+        }
+    }
+
     private void setTitle(boolean comfirm) {
         if (comfirm) {
             mTitle.setText("Xác nhận mật khẩu mới");
@@ -261,6 +273,7 @@ public class ChangePinFragment extends BaseFragment {
                         // A transport failure clears the digits but keeps the step flags, so the
                         // same step is entered again.
                         mPasscodeView.reset();
+                        restoreListener();
                     });
                 }
             });
