@@ -116,7 +116,7 @@ class AddFavoriteAddressFragment : BaseFragment() {
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
                     val pattern =
-                        Pattern.compile("[^A-Za-z0-9] \\s\\s")
+                        Pattern.compile("[^\\p{L}\\p{M}\\p{N}\\s]")
                     val matcher = pattern.matcher(s)
 
                     // isError is set when the pattern matches anywhere in the name. It is updated
@@ -194,6 +194,8 @@ class AddFavoriteAddressFragment : BaseFragment() {
                 )
                 addFavoriteAddressFragmentBinding.edtInputAddress
                     .setAdapter(autoCompleteAdapter)
+                addFavoriteAddressFragmentBinding.edtInputAddress
+                    .removeTextChangedListener(searchAddressTextWatcher)
                 addFavoriteAddressFragmentBinding.edtInputAddress
                     .addTextChangedListener(searchAddressTextWatcher)
                 autoCompleteAdapter
@@ -281,6 +283,10 @@ class AddFavoriteAddressFragment : BaseFragment() {
                                         e.printStackTrace()
                                     }
                                 }
+                            } else {
+                                isInActivity?.runOnUiThread {
+                                    dismissLoading()
+                                }
                             }
                             return response
                         }
@@ -293,7 +299,11 @@ class AddFavoriteAddressFragment : BaseFragment() {
                             String.format("%s/%s", API.apis.getFavoriteAddressType, addressID),
                             postParams.toString(), object :
                                 OKHttpService.HttpCallback {
-                            override fun onFailure(errStr: String) {}
+                            override fun onFailure(errStr: String) {
+                                isInActivity?.runOnUiThread {
+                                    dismissLoading()
+                                }
+                            }
                             override fun onSuccess(response: String): String {
                                 val jsonResponse =
                                     Gson().fromJson(
@@ -317,6 +327,10 @@ class AddFavoriteAddressFragment : BaseFragment() {
                                         (context as FavoriteAddressActivity).backStackToFragment(
                                             FavoriteAddressFragment()
                                         )
+                                    }
+                                } else {
+                                    isInActivity?.runOnUiThread {
+                                        dismissLoading()
                                     }
                                 }
                                 return response
