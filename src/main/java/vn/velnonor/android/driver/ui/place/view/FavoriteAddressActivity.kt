@@ -22,7 +22,7 @@ class FavoriteAddressActivity : SuperActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         favoriteAddressActivityBinding = DataBindingUtil.setContentView(this, R.layout.favorite_address_activity)
-        onBind()
+        if (savedInstanceState == null) onBind()
     }
 
     private fun onBind() {
