@@ -151,6 +151,9 @@ class FavoriteAddressFragment : BaseFragment() {
         favoriteAddressFragmentBinding.edtSearchFavoriteAddress.setAdapter(
             autoCompleteAdapter
         )
+        favoriteAddressFragmentBinding.edtSearchFavoriteAddress.removeTextChangedListener(
+            searchTextWatcher
+        )
         favoriteAddressFragmentBinding.edtSearchFavoriteAddress.addTextChangedListener(
             searchTextWatcher
         )
@@ -361,7 +364,7 @@ class FavoriteAddressFragment : BaseFragment() {
         when (itemPosition) {
           0 -> {
             // Editing is refused while this address is the active favorite place.
-            if ((favoriteTrip == null || favoriteTrip?.place?.id == favoriteAddress.id) && favoriteTrip!!.isActive) {
+            if ((favoriteTrip == null || favoriteTrip?.place?.id == favoriteAddress.id) && favoriteTrip?.isActive == true) {
               Toast.makeText(
                   context,
                   R.string.using_favorite_mode_tile,
@@ -391,7 +394,7 @@ class FavoriteAddressFragment : BaseFragment() {
           }
           1 -> {
             // Deleting is refused under the same condition as editing.
-            if ((favoriteTrip == null || favoriteTrip?.place?.id == favoriteAddress.id) && favoriteTrip!!.isActive) {
+            if ((favoriteTrip == null || favoriteTrip?.place?.id == favoriteAddress.id) && favoriteTrip?.isActive == true) {
               Toast.makeText(
                   context,
                   R.string.using_favorite_mode_tile,
