@@ -84,8 +84,8 @@ class PickAddressFragment : DataBindingFragment<PickAddressFragmentBinding>(R.la
             // Without one, the add screen opens as type "other" in ADD mode. Both branches use
             // placeSearch, which is set from arguments or from a completed geocode.
             if (pickAddressCallBack != null) {
-
-                pickAddressCallBack!!.locationResult(placeSearch!!)
+                val place = placeSearch ?: return@subscribe
+                pickAddressCallBack!!.locationResult(place)
                 (context as FavoriteAddressActivity).onBackPressed()
             } else {
                 val addFavoriteAddress = AddFavoriteAddressFragment()
