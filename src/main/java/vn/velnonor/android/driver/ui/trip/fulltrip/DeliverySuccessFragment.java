@@ -89,18 +89,20 @@ public class DeliverySuccessFragment extends BaseFragment {
      */
     private void onUploadImagesAndContinueResponse(List<String> urls, Throwable error) {
         if (error == null && urls != null) {
-            if (bookInfo.deliverImages == null) {
-                bookInfo.deliverImages = new ArrayList<String>();
-            }
-            else {
-                bookInfo.deliverImages.clear();
-            }
+            if (bookInfo != null) {
+                if (bookInfo.deliverImages == null) {
+                    bookInfo.deliverImages = new ArrayList<String>();
+                }
+                else {
+                    bookInfo.deliverImages.clear();
+                }
 
-            for (int i = 0; i < urls.size(); i++) {
-                // The "token" query parameter is stripped before each URL is stored on the
-                // booking.
-                String url = Utils.removeParamFromUrl(urls.get(i), "token");
-                bookInfo.deliverImages.add(url);
+                for (int i = 0; i < urls.size(); i++) {
+                    // The "token" query parameter is stripped before each URL is stored on the
+                    // booking.
+                    String url = Utils.removeParamFromUrl(urls.get(i), "token");
+                    bookInfo.deliverImages.add(url);
+                }
             }
 
             notifyUploaded();
@@ -179,7 +181,7 @@ public class DeliverySuccessFragment extends BaseFragment {
      */
     private void notifyUploaded() {
         BookingService service = BookingService.shareInstance(getContext());
-        if (service != null) {
+        if (service != null && bookInfo != null) {
             service.updateLatestBookingInfo(bookInfo);
         }
 
