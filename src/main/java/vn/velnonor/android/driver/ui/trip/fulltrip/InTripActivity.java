@@ -322,6 +322,7 @@ public class InTripActivity extends SuperActivity implements DeliveryCancelListe
             BookingService.shareInstance(this).getBooking().addCommand(cmd);
             mViewModel.deliveryFinishFail();
         });
+        if (fragment.isAdded()) return;
         final FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         trans.add(R.id.activity_content, fragment, DeliveryFailedFragment.TAG);
         // Allows the commit after state has been saved. If the activity is then recreated, this
@@ -344,6 +345,7 @@ public class InTripActivity extends SuperActivity implements DeliveryCancelListe
             book.addCommand(cmd);
             mViewModel.tripPreFinish();
         });
+        if (fragment.isAdded()) return;
         final FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         trans.add(R.id.activity_content, fragment, DeliverySuccessFragment.TAG);
         trans.commitAllowingStateLoss();
