@@ -178,7 +178,9 @@ public class InvoiceView extends LinearLayout {
                 textPartnerTipping.setText(FormatUtils.formatPrice(bookExtraData.getPartnerTipping(), getContext()));
                 // This overrides the grand total set above to include the partner tipping. For
                 // example, 120000 + 10000 shows 130000.
-                txtOrderGrandTotal.setText(FormatUtils.formatPrice(info.getPayLoad().grandTotal + bookExtraData.getPartnerTipping(), getContext()));
+                if (info.getPayLoad() != null) {
+                    txtOrderGrandTotal.setText(FormatUtils.formatPrice(info.getPayLoad().grandTotal + bookExtraData.getPartnerTipping(), getContext()));
+                }
 
             } else {
                 viewPartner.setVisibility(GONE);
