@@ -332,6 +332,7 @@ public class TripViewModel {
     // Finish trip:
 
     private void startTimeout() {
+        clearTimeout();
         mTimeOut = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
