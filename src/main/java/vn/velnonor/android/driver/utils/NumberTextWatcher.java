@@ -77,7 +77,7 @@ public class NumberTextWatcher implements TextWatcher {
                     // "12,345" gives 12345.
                     value = Long.parseLong(et.getText().toString().replaceAll("\\D+", ""));
                 } catch (Exception e) {
-                    value = Long.parseLong(et.getText().toString().replaceAll("[^0-9]", ""));
+                    value = 0;
                 }
             }
             listener.onCompleted(value);
