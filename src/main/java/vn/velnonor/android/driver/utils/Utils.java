@@ -249,7 +249,7 @@ public class Utils {
      * Every other key is mapped by getMessageError(key) alone.
      */
     public static String getMessageError(String key, String code) {
-        if (!stringIsNullOrEmpty(code) || !stringIsNullOrEmpty(key)) {
+        if (key != null && (!stringIsNullOrEmpty(code) || !stringIsNullOrEmpty(key))) {
             if (key.contains("AgribankTransactionErrorException")) {
                 return "Thực hiện yêu cầu không thành công.\n(Mã lỗi " + code + ")";
             } else if (key.contains("RetrieveTransactionFailedException")) {
