@@ -34,7 +34,6 @@ fun ImagePickerActivity.requestOpenCameraWithPermissionCheck() {
 private const val REQUEST_REQUESTOPENGALLERY = 4
 
 private val PERMISSION_REQUESTOPENGALLERY = arrayOf(
-    "android.permission.CAMERA",
     "android.permission.READ_EXTERNAL_STORAGE",
     "android.permission.WRITE_EXTERNAL_STORAGE"
 )
