@@ -59,6 +59,9 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attributeSet: 
 
     override fun onRemove(url: String) {
         removeUrl(url)
+        if (images.none { it.isEmpty() }) {
+            images.add("")
+        }
         notifyDataSetChanged()
         removeFile(url)
     }
