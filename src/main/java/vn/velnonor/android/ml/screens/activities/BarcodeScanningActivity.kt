@@ -19,6 +19,8 @@ import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnPermissionDenied
+import permissions.dispatcher.PermissionUtils
 import permissions.dispatcher.RuntimePermissions
 import vn.velnonor.android.ml.R
 import vn.velnonor.android.ml.databinding.ActivityBarcodeScanningBinding
@@ -46,6 +48,7 @@ abstract class BarcodeScanningActivity :
 
     private var promptChipAnimator: AnimatorSet? = null
     private var enterCodeBottomSheetDialog: SingleInputBottomSheetDialog? = null
+    private var cameraPermissionDenied = false
 
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
@@ -163,9 +166,12 @@ abstract class BarcodeScanningActivity :
     override fun onResume() {
         super.onResume()
         ThemeUtils.setDarkStatusBar(this, getColorCompat(android.R.color.black))
-        // Runs on every resume. Once permissions are granted, requestCameraAndStorage attaches the
-        // frame processor and re-enters Detecting.
-        requestCameraAndStorageWithPermissionCheck()
+        // Runs on every resume unless the user has refused and not granted since. Once permissions
+        // are granted, requestCameraAndStorage attaches the frame processor and re-enters Detecting.
+        if (!cameraPermissionDenied || PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            requestCameraAndStorageWithPermissionCheck()
+        }
     }
 
     override fun onPause() {
@@ -223,6 +229,11 @@ abstract class BarcodeScanningActivity :
 
         // The observer reacts to Detecting by showing the prompt and starting the preview.
         workflowViewModel.setWorkflowState(WorkflowState.Detecting)
+    }
+
+    @OnPermissionDenied(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    fun onCameraAndStorageDenied() {
+        cameraPermissionDenied = true
     }
 
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)

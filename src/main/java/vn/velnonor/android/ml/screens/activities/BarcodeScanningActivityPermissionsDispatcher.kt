@@ -31,12 +31,15 @@ fun BarcodeScanningActivity.requestGalleryAndStorageWithPermissionCheck() {
 
 /**
  * Request codes 0 and 1 route each result to its own action. If any permission in the set is
- * refused, or the request is cancelled and grantResults is empty, nothing is called.
+ * refused, or the request is cancelled and grantResults is empty, the action is not called; a
+ * refused camera request calls onCameraAndStorageDenied.
  */
 fun BarcodeScanningActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_REQUESTCAMERAANDSTORAGE -> if (PermissionUtils.verifyPermissions(*grantResults)) {
             requestCameraAndStorage()
+        } else {
+            onCameraAndStorageDenied()
         }
         REQUEST_REQUESTGALLERYANDSTORAGE -> if (PermissionUtils.verifyPermissions(*grantResults)) {
             requestGalleryAndStorage()
