@@ -28,6 +28,8 @@ class CameraActivity : ViewBindingActivity<ActivityCameraBinding>() {
 
     private lateinit var navController: NavController
 
+    private var permissionsRequested = false
+
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
         // KEY_CAMERA_SELECTOR is "lens", the same key CameraFragmentArgs.fromBundle reads, so the
@@ -59,12 +61,15 @@ class CameraActivity : ViewBindingActivity<ActivityCameraBinding>() {
     }
 
     /**
-     * Permissions are checked again every time the activity comes back to the foreground, so a
-     * permission revoked while away is noticed.
+     * Permissions are checked the first time this activity instance comes to the foreground. A
+     * permission revoked while away restarts the process, so a new instance checks again.
      */
     override fun onResume() {
         super.onResume()
-        requestCameraWithPermissionCheck()
+        if (!permissionsRequested) {
+            permissionsRequested = true
+            requestCameraWithPermissionCheck()
+        }
     }
 
     /**
