@@ -37,6 +37,8 @@ class CameraFragment : ViewBindingFragment<ViewCameraControlBinding>() {
 
     private var lastImageUrl: String? = null
 
+    private var capturing = false
+
     private val preview: CameraSourcePreview
         get() = binding.root.findViewById(R.id.camera_preview)
 
@@ -98,6 +100,7 @@ class CameraFragment : ViewBindingFragment<ViewCameraControlBinding>() {
 
     private fun startPreview() {
         val cameraSource = cameraSource ?: return
+        capturing = false
         try {
             preview.start(cameraSource)
         } catch (e: Exception) {
@@ -107,7 +110,11 @@ class CameraFragment : ViewBindingFragment<ViewCameraControlBinding>() {
     }
 
     private fun takePicture() {
-        cameraSource?.takePicture { data ->
+        val cameraSource = cameraSource ?: return
+        if (capturing) return
+        capturing = true
+        cameraSource.takePicture { data ->
+            capturing = false
             val file = File(requireContext().cacheDir, "IMG_${System.currentTimeMillis()}.jpg")
             file.writeBytes(data)
             lastImageUrl = Uri.fromFile(file).toString()
