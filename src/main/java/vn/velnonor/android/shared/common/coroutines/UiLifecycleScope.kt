@@ -22,7 +22,7 @@ class UiLifecycleScope : CoroutineScope, LifecycleObserver {
         job = Job()
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun destroy() {
         job.cancel()
     }
