@@ -347,7 +347,7 @@ fun View.makeMeasureSpec() = measure(View.MeasureSpec.makeMeasureSpec(width, Vie
     , View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
 
 fun View.updateLayoutHeight(newMeasuredHeight: Int) {
-    if (layoutParams.height != measuredHeight) {
+    if (layoutParams.height != newMeasuredHeight) {
         val layoutParams = layoutParams
         layoutParams.height = newMeasuredHeight
         setLayoutParams(layoutParams)
