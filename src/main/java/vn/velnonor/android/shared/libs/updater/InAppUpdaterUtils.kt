@@ -17,7 +17,7 @@ class InAppUpdaterUtils private constructor(
     private var activityRef: WeakReference<Activity>
 ) : InstallStateUpdatedListener {
     /**
-     * Fetched once at construction, so every later call gets the result of this single request.
+     * Fetched once at construction, so every isUpdateAvailable call gets the result of this single request.
      */
     private val appUpdateInfoTask: Task<AppUpdateInfo>
     private lateinit var appUpdateManager: AppUpdateManager
@@ -80,7 +80,7 @@ class InAppUpdaterUtils private constructor(
         appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
 
     fun resumeUpdate() {
-        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             if (isUpdateInProgress(appUpdateInfo)) {
                 // Relaunches the immediate flow for an update that was already started and is
                 // still in progress.
