@@ -73,7 +73,7 @@ class HorizontalCalendarView<VH : HorizontalCalendarViewHolder> @JvmOverloads co
             mMaxDate = emptyAsNull(getString(R.styleable.HorizontalCalendarView_hdpv_maxDate_yyyyMMdd)).toDateInMillis()
                 ?: 7258118400000L // 2200-01-01 UTC
             mSelectedDate = emptyAsNull(getString(R.styleable.HorizontalCalendarView_hdpv_selectedDate_yyyyMMdd)).toDateInMillis()
-                ?: -2208988800000L // 1900-01-01 UTC
+                ?: retrieveCurrentDateInMillis()
             if (mMinDate > mMaxDate) throw IllegalStateException("Oh shit!! The max date must be grater than min date.")
             // Counts whole days between the bounds, e.g. with five items per page a range of only
             // four days throws.
