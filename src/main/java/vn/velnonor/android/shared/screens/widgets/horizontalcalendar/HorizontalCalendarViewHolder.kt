@@ -2,6 +2,7 @@ package vn.velnonor.android.shared.screens.widgets.horizontalcalendar
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
 
@@ -24,6 +25,9 @@ open class HorizontalCalendarViewHolder(view: View) : RecyclerView.ViewHolder(vi
     fun init(options: HorizontalCalendarBuilder.Option, pickerView: HorizontalCalendarView<*>) {
         this.pickerView = pickerView
         itemView.layoutParams =
-                itemView.layoutParams.apply { width = options.itemSizeWidth }
+                (itemView.layoutParams ?: RecyclerView.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                )).apply { width = options.itemSizeWidth }
     }
 }
