@@ -77,6 +77,7 @@ class HorizontalDatePickerAdapter<VH : HorizontalCalendarViewHolder>(
         val end = option.maxDate
         val range = option.itemsPerPage
         val layoutManager = pickerView.asLayoutManager()
+        var items: List<Long> = currentList
         if (reverse) {
             // Every call with reverse set flips the layout direction, then re-sorts the list to
             // match it.
@@ -88,11 +89,12 @@ class HorizontalDatePickerAdapter<VH : HorizontalCalendarViewHolder>(
                 list.sort()
             }
             submitList(list)
+            items = list
             notifyDataSetChanged()
             pickerView.scrollToPosition(lastPosition)
         }
         // Append the following days after the last item, in the layout's direction
-        currentList.lastOrNull()?.let { last ->
+        items.lastOrNull()?.let { last ->
             (1..range).mapNotNull { i ->
                 (if (!layoutManager.reverseLayout) {
                     // This steps whole days from the last item. For example, range 2 adds last + 1
@@ -103,12 +105,11 @@ class HorizontalDatePickerAdapter<VH : HorizontalCalendarViewHolder>(
                     last - i * 24 * 60 * 60 * 1000L
                 }).takeIf { it in start..end }
             }.takeIf { it.isNotEmpty() }?.run {
-                val size = currentList.size
-                val result = currentList.toMutableList()
+                val size = items.size
+                val result = items.toMutableList()
                 // New days always go at the end, so the insertion is reported at the old size.
                 result.addAll(size, this)
                 submitList(result)
-                notifyItemRangeInserted(size, this.size)
             }
         }
     }
