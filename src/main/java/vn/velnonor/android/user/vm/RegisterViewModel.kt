@@ -96,13 +96,12 @@ class RegisterViewModel @Inject constructor(internal val authRepository: AuthRep
           } else {
             // an invalid referral code does not block registration
             authRepository.checkReferralCode(it)
-                .flatMapCompletable { _ ->
-                  put("referralCode", it)
-                  createAccount()
-                }
-                .onErrorResumeNext {
-                  // Any error from the referral check falls back to registering without
-                  // "referralCode" in the body.
+                .map { _ -> true }
+                // Any error from the referral check falls back to registering without
+                // "referralCode" in the body.
+                .onErrorReturnItem(false)
+                .flatMapCompletable { valid ->
+                  if (valid) put("referralCode", it)
                   createAccount()
                 }
           }
