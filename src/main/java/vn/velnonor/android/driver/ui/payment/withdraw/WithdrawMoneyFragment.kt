@@ -451,10 +451,10 @@ class WithdrawMoneyFragment : BaseFragment() {
     }
 
     private fun setupCurrentBank() {
-        // Defaults apply when there is no bank info or its options value is null.
-        inputValue1 = mCurrentBankInfo?.options?.get(0) ?: 200000L
-        inputValue2 = mCurrentBankInfo?.options?.get(1) ?: 500000L
-        inputValue3 = mCurrentBankInfo?.options?.get(2) ?: 1000000L
+        // Defaults apply when there is no bank info or it has no option at that place.
+        inputValue1 = mCurrentBankInfo?.options?.getOrNull(0) ?: 200000L
+        inputValue2 = mCurrentBankInfo?.options?.getOrNull(1) ?: 500000L
+        inputValue3 = mCurrentBankInfo?.options?.getOrNull(2) ?: 1000000L
 
         // Limits fall back to 0 when the bank has no min or max.
         maxBankInput = mCurrentBankInfo?.max ?: 0L
