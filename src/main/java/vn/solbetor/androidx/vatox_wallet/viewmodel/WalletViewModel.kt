@@ -468,6 +468,7 @@ class WalletViewModel @Inject constructor(
                             }
                         },
                         {
+                            _topUpResult.postValue(TopUpResult(false, it.message ?: ""))
                             Timber.e(it)
                         }
                 ).addTo(compositeDisposable)
