@@ -54,7 +54,7 @@ public class TripService {
 
             @Override
             public void onFailure(String errStr) {
-
+                httpCallback.onFailure(errStr);
             }
         });
     }
