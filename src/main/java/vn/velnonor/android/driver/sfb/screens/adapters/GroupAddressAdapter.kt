@@ -94,7 +94,7 @@ class GroupAddressAdapter(
 
                 groupCustomers.apply {
                     layoutManager = LinearLayoutManager(context(), LinearLayoutManager.VERTICAL, false)
-                    ContextCompat.getDrawable(context(), R.drawable.view_divider)?.let {
+                    if (itemDecorationCount == 0) ContextCompat.getDrawable(context(), R.drawable.view_divider)?.let {
                         addItemDecoration(DividerItemDecorator(it))
                     }
                     this.adapter = adapter
