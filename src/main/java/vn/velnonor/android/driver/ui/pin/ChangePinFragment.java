@@ -250,9 +250,9 @@ public class ChangePinFragment extends BaseFragment {
                             // Either way, a successful request closes the screen after the
                             // message.
                             if (typeDataPin == TypeDataPin.CHANGE) {
-                                Dialog.showMessage((Activity) mContext, getString(R.string.pin_change_success));
+                                Dialog.showMessage((Activity) mContext, mContext.getString(R.string.pin_change_success));
                             } else if (typeDataPin == TypeDataPin.RESET) {
-                                Dialog.showMessage((Activity) mContext, getString(R.string.pin_reset_success));
+                                Dialog.showMessage((Activity) mContext, mContext.getString(R.string.pin_reset_success));
                             }
                             ((Activity) mContext).onBackPressed();
                         } else {
