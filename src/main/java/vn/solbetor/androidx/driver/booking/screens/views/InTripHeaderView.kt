@@ -106,9 +106,9 @@ class InTripHeaderView @JvmOverloads constructor(
                     // the trip update for the right state to apply.
                     info.getPlacesWithEditable(isTripStarted)
                 }.subscribe({
-                    adapter?.submitList(it, isTripStarted)
+                    val count = adapter?.submitList(it, isTripStarted)
                     showLoading(false)
-                    showEmpty(adapter?.itemCount == 0)
+                    showEmpty(count == 0)
                 }, {
                     // Any error in the trip stream restarts the whole listener for the same trip
                     // after a short wait. That drops both subscriptions and resets the brief.
