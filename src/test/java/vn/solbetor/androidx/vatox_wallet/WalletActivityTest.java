@@ -208,6 +208,15 @@ public class WalletActivityTest {
     }
 
     @Test
+    public void anUnverifiedBankAccountCannotBeUpdatedToAnInvalidNumber() {
+        open(R.id.view_cash, R.id.walletCashFragment);
+        tapRowWith(find(R.id.recycler_view_bank), "190123456"); // ACB, not verified yet
+        goTo(R.id.walletBankDetailFragment);
+        type(R.id.edt_account, "12");
+        assertFalse(find(R.id.btn_update).isEnabled());
+    }
+
+    @Test
     public void topUpChecksTheAmountAndZaloPayAnswersUnpaid() {
         open(R.id.view_credit, R.id.walletCreditFragment);
         tapRowWith(find(R.id.recycler_view), activity.getString(R.string.wallet_top_up_zalo));
