@@ -67,6 +67,8 @@ public class TransactionsTest {
     TransactionActivity screen = MoneyScreens.follow(wallet, TransactionActivity.class);
 
     openNewest(screen, R.id.view_transaction);
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.type).getVisibility());
+    assertEquals("Chuyển tiền", text(screen, R.id.type)); // a top-up (100003)
     assertEquals("-10.000đ", text(screen, R.id.cash));
     assertEquals("Thành công", text(screen, R.id.status));
     assertEquals("Cash to credit", text(screen, R.id.description));
