@@ -110,6 +110,9 @@ public class WithdrawTest {
   @Test
   public void refusesWrongAmountsAndWrongPin() {
     pickBank(VIETCOMBANK);
+    type(view(R.id.edit_input_money), "99999999999999999999"); // more than a long holds
+    assertEquals(String.format(screen.getString(R.string.m_error_withdraw_minimum_input), FormatUtils.formatPrice(50000, screen)), error());
+    assertFalse(view(R.id.btn_continue).isEnabled());
     type(view(R.id.edit_input_money), "40000");
     assertEquals(String.format(screen.getString(R.string.m_error_withdraw_minimum_input), FormatUtils.formatPrice(50000, screen)), error());
     type(view(R.id.edit_input_money), "30000000");
