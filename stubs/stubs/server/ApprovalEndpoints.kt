@@ -20,6 +20,7 @@ object ApprovalEndpoints : Endpoints {
     /** The back office's answers, each with the statuses it may follow. */
     private val ANSWERS = mapOf(
         "AGREE" to setOf("INIT"),
+        "CANCEL" to setOf("INIT", "AGREE"),
         "REJECT" to setOf("INIT", "AGREE_AND_ACCEPT_TERMS"),
         "COMPLETED" to setOf("AGREE_AND_ACCEPT_TERMS")
     )
@@ -33,7 +34,7 @@ object ApprovalEndpoints : Endpoints {
     private val stores = WeakHashMap<ServerState, Store>()
     private fun store(state: ServerState): Store = synchronized(stores) { stores.getOrPut(state) { Store() } }
 
-    /** The back office answers request [id] (AGREE, REJECT or COMPLETED), with a feedback in HTML if given. */
+    /** The back office answers request [id] (AGREE, REJECT, CANCEL or COMPLETED), with a feedback in HTML if given. */
     fun answer(state: ServerState, id: Int, status: String, feedback: String? = null): JsonObject = synchronized(state) {
         val request = store(state).requests.find { it.get("id").asInt == id } ?: throw IllegalArgumentException("No request $id")
         val now = request.get("status").asString

@@ -213,4 +213,19 @@ public class SettleRequestTest {
     tap(done.getBinding().btnClose);
     await(settle, ApprovalCreatorFragment.class);
   }
+
+  @Test
+  public void aRequestTheBackOfficeCancelledShowsTheCloseButtonInItsDetail() {
+    ApprovalActivity settle = settle();
+    write(settle, "Update my account");
+    int id = await(settle, ApprovalDetailFragment.class).getBinding().getApproval().getId();
+    ApprovalEndpoints.INSTANCE.answer(StubServer.shared().getState(), id, "CANCEL", null);
+    settle.finish();
+    settle = settle(); // the cancelled request is still the current one
+    ApprovalDetailFragment cancelled = await(settle, ApprovalDetailFragment.class);
+    await(() -> "CANCEL".equals(cancelled.getBinding().getApproval().getStatus()) && !cancelled.getBinding().hasPendingBindings());
+    assertTrue(cancelled.getBinding().btnClose.isShown());
+    tap(cancelled.getBinding().btnClose);
+    await(settle, ApprovalCreatorFragment.class);
+  }
 }
