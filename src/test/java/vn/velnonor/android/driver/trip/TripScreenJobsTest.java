@@ -107,6 +107,26 @@ public class TripScreenJobsTest {
   }
 
   @Test
+  public void aMessageFromAClientWhoseIdHoldsTheDriversShowsOnHerSideWithHerName() {
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-CHAT-2", 1, 0, Map.of("clientUserId", 1101)); // client 1101 holds "101"
+    trip.findViewById(R.id.messenger).performClick();
+    ChatFragment[] chat = {null};
+    Trips.await(() -> {
+      for (Fragment f : trip.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat[0] = (ChatFragment) f;
+      return chat[0] != null && chat[0].getView() != null;
+    });
+    RecyclerView list = chat[0].requireView().findViewById(R.id.recycler_view);
+    FirebaseDatabase.getInstance().getReference("Chats/T-CHAT-2").push().setValue(Map.of("id", 1L, "message", "Tôi ở cổng 2",
+        "sender", "c~1101", "receiver", "d~101", "time", System.currentTimeMillis())); // as the client's app sends it
+    Trips.await(() -> shows(list, "Tôi ở cổng 2"));
+    View row = null;
+    for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), "Tôi ở cổng 2")) row = list.getChildAt(i);
+    assertEquals(View.VISIBLE, row.findViewById(R.id.view_receiver).getVisibility());
+    assertTrue(((TextView) row.findViewById(R.id.time_receiver)).getText().toString().startsWith("Le Van Cuong, "));
+  }
+
+  @Test
   public void aClientsDestinationRequestShowsBothFaresCountsDownAndTheAcceptedPlaceReachesTheHeader() {
     Trips.online();
     InTripActivity trip = Trips.accepted("T-DREQ-1", 1, 1, Map.of()); // paid from the wallet
