@@ -1,6 +1,8 @@
 package vn.velnonor.android.driver.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,7 @@ import stubs.server.TaxiEndpoints;
 import vn.solbetor.androidx.data.google.DriverStatusService;
 import vn.solbetor.androidx.driver.DriverSession;
 import vn.solbetor.androidx.shared.data.GoogleService;
+import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 import vn.solbetor.androidx.driver.taxi.screens.dialogs.TaxiConfirmDialog;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.services.BackgroundRunningService;
@@ -37,6 +40,7 @@ import vn.velnonor.android.driver.ui.home.HomeActivity;
 /** Home's taxi popups: the nearby station, the driver's request and its answer, invitations, and the ready call. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTaxiTest {
+  private static final String LEAVE_QUEUE = "Ngoại tuyến khi đang ở trong điểm tiếp thị sẽ tự động xin ra khỏi điểm. Bạn có chắc chắn muốn ngoại tuyến không?";
   private ServiceController<BackgroundRunningService> service;
 
   @After
@@ -137,6 +141,27 @@ public class HomeTaxiTest {
     card(popup, "Tan Son Nhat Station").findViewById(R.id.text_left).performClick();
     TextView leave = TaxiStationsTest.open(home).findViewById(R.id.button);
     HomeScreen.await(() -> leave.isShown() && "Huỷ xếp tài".contentEquals(leave.getText()));
+    TaxiEndpoints.INSTANCE.queueOf(42).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
+  }
+
+  @Test
+  public void aTaxiDriverInAStationsQueueIsAskedBeforeGoingOfflineAndNotBeforeGoingOnline() {
+    HomeScreen.taxiDriver();
+    service = Robolectric.buildService(BackgroundRunningService.class).create();
+    TaxiEndpoints.INSTANCE.invite(DriverSession.DRIVER_ID, 42);
+    HomeActivity home = HomeScreen.open();
+    RecyclerView popup = home.findViewById(R.id.view_taxi_request);
+    HomeScreen.await(() -> card(popup, "Tan Son Nhat Station") != null);
+    HomeScreen.idle(900); // the card's buttons take one tap in 850 ms
+    card(popup, "Tan Son Nhat Station").findViewById(R.id.text_right).performClick();
+    HomeScreen.await(() -> TaxiEndpoints.INSTANCE.queueOf(42).stream().anyMatch(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID));
+    TextView status = home.findViewById(R.id.txt_status);
+    HomeScreen.swipe(true, () -> "Online".contentEquals(status.getText()));
+    assertNull(HomeScreen.dialog(home, CoreDialog.class));
+    HomeScreen.swipe(false, () -> HomeScreen.dialog(home, CoreDialog.class) != null || "Offline".contentEquals(status.getText()));
+    assertNotNull("no question before going offline", HomeScreen.dialog(home, CoreDialog.class));
+    TextView question = HomeScreen.dialog(home, CoreDialog.class).getDialog().findViewById(R.id.text_content);
+    assertEquals(LEAVE_QUEUE, question.getText().toString());
     TaxiEndpoints.INSTANCE.queueOf(42).removeIf(e -> e.get("user_id").getAsLong() == DriverSession.DRIVER_ID);
   }
 
