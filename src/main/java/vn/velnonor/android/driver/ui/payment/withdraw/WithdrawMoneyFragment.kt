@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 
-import kotlin.math.roundToInt
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -133,9 +132,8 @@ class WithdrawMoneyFragment : BaseFragment() {
         val inputMoney = Utils.getPrice(binding.editInputMoney.text.toString())
         mWithdrawConfirm.amountWithdraw = inputMoney
         mWithdrawConfirm.cash = maximumCash
-        // The linked bank id is passed through Float and rounded to the nearest Int before it goes
-        // to the confirm screen.
-        mWithdrawConfirm.bankInfoId = mCurrentLinkedBank!!.id.toFloat().roundToInt().toLong()
+        // The linked bank id is converted to Long before it goes to the confirm screen.
+        mWithdrawConfirm.bankInfoId = mCurrentLinkedBank!!.id.toLong()
         mWithdrawConfirm.bankName = mCurrentBankInfo!!.bankShortName
         val intent = Intent(context, ConfirmBankWithdrawActivity::class.java)
         intent.putExtra(Constants.Keys.kWithdrawConfirmInfo, mWithdrawConfirm)
@@ -453,10 +451,10 @@ class WithdrawMoneyFragment : BaseFragment() {
     }
 
     private fun setupCurrentBank() {
-        // Defaults apply when there is no bank info or its options value is null.
-        inputValue1 = mCurrentBankInfo?.options?.get(0) ?: 200000L
-        inputValue2 = mCurrentBankInfo?.options?.get(1) ?: 500000L
-        inputValue3 = mCurrentBankInfo?.options?.get(2) ?: 1000000L
+        // Defaults apply when there is no bank info or it has no option at that place.
+        inputValue1 = mCurrentBankInfo?.options?.getOrNull(0) ?: 200000L
+        inputValue2 = mCurrentBankInfo?.options?.getOrNull(1) ?: 500000L
+        inputValue3 = mCurrentBankInfo?.options?.getOrNull(2) ?: 1000000L
 
         // Limits fall back to 0 when the bank has no min or max.
         maxBankInput = mCurrentBankInfo?.max ?: 0L
