@@ -68,7 +68,7 @@ public class UserDataService {
         // The status is saved locally before it is sent; the repository instance must be a
         // DriverRepositoryImpl for the cast below to hold.
         DriverStatusService.saveLastStatus(status);
-        ((DriverRepositoryImpl) DriverRepositoryImpl.Companion.getInstance())
+        DriverRepositoryImpl.Companion.getInstance()
                 .switchStatusOfUserTo(status, getUserId(), TimeUtils.getTimeStamp(),
                         null,
                         null);

@@ -375,7 +375,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
             if (isEnded) {
                 mIsUserBehaviour = false;
                 if (!LocationUtils.self().isGpsEnabled()) {
-                    ((DriverRepositoryImpl) DriverRepositoryImpl.Companion.getInstance()).switchStatusOfUserTo(0,
+                    DriverRepositoryImpl.Companion.getInstance().switchStatusOfUserTo(0,
                             UserDataService.shareInstance().getUserId(),
                             TimeUtils.getTimeStamp(), null, null);
                     switchToOffLine();
@@ -590,7 +590,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
      * while filling the banner are printed and swallowed.
      */
     private void getDriverFavoriteActivate() {
-        ((DriverRepositoryImpl) DriverRepositoryImpl.Companion.getInstance()).getDriverFavoriteActivate().subscribe(new EmptySingleObserver<BaseResponse<FavoriteTrip>>() {
+        DriverRepositoryImpl.Companion.getInstance().getDriverFavoriteActivate().subscribe(new EmptySingleObserver<BaseResponse<FavoriteTrip>>() {
             @Override
             public void onSuccess(@NonNull BaseResponse<FavoriteTrip> result) {
                 super.onSuccess(result);
@@ -628,7 +628,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
      * state. Any other result shows the error toast.
      */
     private void inActiveDriver(String id, String tripId) {
-        ((DriverRepositoryImpl) DriverRepositoryImpl.Companion.getInstance()).activeDriverFavorite(id, tripId).subscribe(new EmptySingleObserver<BaseResponse<FavoriteTrip>>() {
+        DriverRepositoryImpl.Companion.getInstance().activeDriverFavorite(id, tripId).subscribe(new EmptySingleObserver<BaseResponse<FavoriteTrip>>() {
             @Override
             public void onSuccess(@NonNull BaseResponse<FavoriteTrip> result) {
                 super.onSuccess(result);
@@ -666,7 +666,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
         // compositeDisposable, so onDestroy cancels it.
         LocationUtils.self().getLatestLocation(location -> {
             if (location != null) {
-                ((DriverRepositoryImpl) DriverRepositoryImpl.Companion.getInstance()).getManifest(location.getLatitude(), location.getLongitude())
+                DriverRepositoryImpl.Companion.getInstance().getManifest(location.getLatitude(), location.getLongitude())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SingleObserver<Pair<Manifest, Predicate>>() {
@@ -1047,7 +1047,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
         if (!preSwitchToOnline()) return;
         // The location may be null; then the request is sent without a location.
         LocationUtils.self().getLatestLocation(location -> {
-            ((DriverRepositoryImpl) DriverRepositoryImpl.Companion.getInstance())
+            DriverRepositoryImpl.Companion.getInstance()
                     .switchStatusOfUserTo(fromLocationToDriverOnline(location, 10))
                     .subscribe(new EmptySingleObserver<Boolean>() {
                         @Override
@@ -1066,7 +1066,7 @@ public final class HomeActivity extends SuperActivity implements UserBehaviour, 
     public void switchToOffLine() {
         if (!preSwitchToOffLine()) return;
         LocationUtils.self().getLatestLocation(location -> {
-            ((DriverRepositoryImpl) DriverRepositoryImpl.Companion.getInstance())
+            DriverRepositoryImpl.Companion.getInstance()
                     .switchStatusOfUserTo(fromLocationToDriverOnline(location, 0))
                     .subscribe(new EmptySingleObserver<Boolean>() {
                         @Override

@@ -146,7 +146,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
             right = (TextView) itemView.findViewById(R.id.rightInfo);
             view = (LinearLayout) itemView.findViewById(R.id.view_row);
             notifi = (TextView) itemView.findViewById(R.id.notifi);
-            mLine = (View) itemView.findViewById(R.id.line);
+            mLine = itemView.findViewById(R.id.line);
         }
 
     }
