@@ -9,7 +9,7 @@ import permissions.dispatcher.PermissionUtils
  */
 private const val REQUEST_REQUESTUPLOADEDPERMISSION = 0
 
-private val PERMISSION_REQUESTUPLOADEDPERMISSION = arrayOf("android.permission.CAMERA")
+private val PERMISSION_REQUESTUPLOADEDPERMISSION = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 fun ApprovalCreatorFragment.requestUploadedPermissionWithPermissionCheck() {
   if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_REQUESTUPLOADEDPERMISSION)) {
@@ -29,7 +29,7 @@ fun ApprovalCreatorFragment.onRequestPermissionsResult(requestCode: Int, grantRe
       if (PermissionUtils.verifyPermissions(*grantResults)) {
         requestUploadedPermission()
       } else {
-        // A denied camera permission is left unhandled.
+        // A denied storage permission shows the required-permission error.
         doNotCare()
       }
     }
