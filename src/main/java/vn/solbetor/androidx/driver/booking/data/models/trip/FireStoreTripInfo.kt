@@ -2,6 +2,7 @@ package vn.solbetor.androidx.driver.booking.data.models.trip
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.lang.reflect.Modifier
 
 import vn.solbetor.androidx.driver.booking.data.models.BookClaim
 import vn.solbetor.androidx.places.data.model.ShortPlace
@@ -123,8 +124,9 @@ data class FireStoreTripInfo(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // A null list writes [0]. An empty list writes [1, 0], so the two stay distinct after a
-        // round trip.
+        // The shared trip fields go first, then the waypoints. A null list writes [0]. An empty
+        // list writes [1, 0], so the two stay distinct after a round trip.
+        super.writeToParcel(parcel, flags)
         if (this.wayPoints != null) {
             parcel.writeInt(1)
             parcel.writeInt(this.wayPoints.size)
@@ -139,7 +141,10 @@ data class FireStoreTripInfo(
 
     companion object CREATOR : Parcelable.Creator<FireStoreTripInfo> {
 
-        override fun createFromParcel(parcel: Parcel): FireStoreTripInfo = FireStoreTripInfo(
+        override fun createFromParcel(parcel: Parcel): FireStoreTripInfo {
+            // The shared fields are read into a SharedBookInfo and copied onto the new info.
+            val shared = SharedBookInfo.CREATOR.createFromParcel(parcel)
+            return FireStoreTripInfo(
             if (parcel.readInt() != 0) {
                 // Exactly size items are read back, matching the count written before the items.
                 val size: Int = parcel.readInt()
@@ -149,7 +154,11 @@ data class FireStoreTripInfo(
                     }
                 }
             } else null
-        )
+            ).also { info ->
+                SharedBookInfo::class.java.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }
+                    .forEach { it.isAccessible = true; it.set(info, it.get(shared)) }
+            }
+        }
 
         override fun newArray(size: Int): Array<FireStoreTripInfo?> = arrayOfNulls(size)
     }

@@ -3,6 +3,7 @@ package vn.solbetor.androidx.driver.booking.old.models.ecom
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.lang.reflect.Modifier
 import vn.solbetor.androidx.shared.utils.json
 
 data class OptionalProductItem(
@@ -59,6 +60,8 @@ data class OptionalProductItem(
         @JvmField
         val CREATOR: Parcelable.Creator<OptionalProductItem> = object : Parcelable.Creator<OptionalProductItem> {
             override fun createFromParcel(parcel: Parcel): OptionalProductItem {
+                // The inherited fields come first and are copied onto the new item.
+                val product = OptionalProduct.CREATOR.createFromParcel(parcel)
                 return OptionalProductItem(
                     parcel.readLong(),
                     if (parcel.readInt() != 0) ProductOptionType.valueOf(parcel.readString()) else null,
@@ -71,7 +74,10 @@ data class OptionalProductItem(
                             add(CREATOR.createFromParcel(parcel))
                         }
                     } else null
-                )
+                ).also { item ->
+                    OptionalProduct::class.java.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }
+                        .forEach { it.isAccessible = true; it.set(item, it.get(product)) }
+                }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<OptionalProductItem?>(size)
@@ -101,10 +107,11 @@ data class OptionalProductItem(
     }
 
     /**
-     * The write order must mirror createFromParcel: id, the type flag then its name, the selected
-     * flag, then the values flag, the count and each child.
+     * The write order must mirror createFromParcel: the inherited fields, id, the type flag then
+     * its name, the selected flag, then the values flag, the count and each child.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
         parcel.writeLong(id)
         type?.let {
             parcel.writeInt(1)
