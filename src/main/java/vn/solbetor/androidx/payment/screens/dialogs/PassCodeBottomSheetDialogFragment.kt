@@ -22,6 +22,9 @@ class PassCodeBottomSheetDialogFragment :
 
 	override fun onSyncViews(savedInstanceState: Bundle?) {
 		super.onSyncViews(savedInstanceState)
+		// A sheet the system restored has lost its callback, so it closes rather than take a code
+		// that would go nowhere.
+		if (mCallBack == null) dismiss()
 		binding.textHotline.text = String.format(Locale.getDefault(), "%s", "19000000")
 		// Taps within 850 ms of the last accepted one are dropped, so a double tap dials once.
 		RxView.clicks(binding.textHotline)

@@ -20,6 +20,8 @@ class CoreDialog : ViewBindingDialogFragment<DialogCoreAlertBinding>() {
 
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
+        // A dialog the system restored has lost its bundle, content and buttons, so it closes.
+        if (bundle == null) dismiss()
         // An icon of 0 or less leaves the image unchanged, but visibility still follows hasIcon().
         bundle?.icon?.let { icon ->
             if (icon > 0) {
