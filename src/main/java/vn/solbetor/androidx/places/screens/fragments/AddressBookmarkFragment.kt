@@ -2,6 +2,7 @@ package vn.solbetor.androidx.places.screens.fragments
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -28,14 +29,14 @@ import vn.solbetor.androidx.shared.extensions.addTo
 
 class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMarkBinding>() {
 
-    private var mCurrentPlace: Place? = null
+    private val mCurrentPlace: Place? get() = arguments?.getParcelable("currentPlace")
     @Inject
     @field:SchedulerMainThread
     lateinit var mainThread: Scheduler
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var hasFavorite: Boolean = true
-    private var addressState: Int = -1
+    private val hasFavorite: Boolean get() = arguments?.getBoolean("hasFavorite", true) ?: true
+    private val addressState: Int get() = arguments?.getInt("addressState", -1) ?: -1
 
     companion object {
         @JvmStatic
@@ -44,12 +45,9 @@ class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMar
             hasFavorite: Boolean,
             currentPlace: Place? = null
         ): AddressBookmarkFragment {
-            // The values are kept only in fields, not in arguments, so an instance the system
-            // recreates starts with addressState -1, hasFavorite true and no current place.
+            // The values are kept in the arguments, so an instance the system recreates keeps them.
             return AddressBookmarkFragment().apply {
-                this.addressState = state
-                this.hasFavorite = hasFavorite
-                this.mCurrentPlace = currentPlace
+                arguments = bundleOf("addressState" to state, "hasFavorite" to hasFavorite, "currentPlace" to currentPlace)
             }
         }
     }

@@ -2,6 +2,7 @@ package vn.solbetor.androidx.places.screens.fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +22,8 @@ class AddressFavoriteFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var placeAdapter: FavoritesAdapter by autoCleared()
-    private var isFromAddress = false
+    // Kept in the arguments, so a fragment the system recreates keeps it.
+    private val isFromAddress get() = arguments?.getBoolean(KEY_FROM_ADDRESS) ?: false
 
     /**
      * Scoped to the activity, so other fragments of the same activity share this view model.
@@ -134,10 +136,12 @@ class AddressFavoriteFragment :
     }
 
     companion object {
+        private const val KEY_FROM_ADDRESS = "isFromAddress"
+
         @JvmStatic
         fun getInstance(isFromAddress: Boolean): AddressFavoriteFragment =
             AddressFavoriteFragment().apply {
-                this.isFromAddress = isFromAddress
+                arguments = bundleOf(KEY_FROM_ADDRESS to isFromAddress)
             }
     }
 }

@@ -2,6 +2,7 @@ package vn.solbetor.androidx.places.screens.fragments
 
 import android.graphics.Color
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -30,8 +31,8 @@ class AddressMapsFragment : DaggerDataBindingFragment<FragmentAddressMapsBinding
     companion object {
         @JvmStatic
         fun getInstance(state: Int, currentPlace: Place?) = AddressMapsFragment().apply {
-            this.mAddressState = state
-            this.mCurrentPlace = currentPlace
+            // Kept in the arguments, so an instance the system recreates keeps them.
+            arguments = bundleOf("addressState" to state, "currentPlace" to currentPlace)
         }
     }
 
@@ -47,9 +48,9 @@ class AddressMapsFragment : DaggerDataBindingFragment<FragmentAddressMapsBinding
 
     private var mCurrentLocationPinIcon = 0
 
-    private var mAddressState: Int = -1
+    private val mAddressState: Int get() = arguments?.getInt("addressState", -1) ?: -1
 
-    private var mCurrentPlace: Place? = null
+    private val mCurrentPlace: Place? get() = arguments?.getParcelable("currentPlace")
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
         binding.addressViewModel = addressViewModel

@@ -2,6 +2,7 @@ package vn.velnonor.android.driver.sfb.screens.fragments
 
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -25,9 +26,9 @@ import vn.solbetor.androidx.shared.utils.CommonUtils
 
 class SFBDropOffsFragment : DaggerViewBindingFragment<FragmentSfbDropoffsBinding>() {
 
-    private lateinit var command: SFBCommand
+    private val command: SFBCommand get() = requireArguments().getParcelable("command")!!
 
-    private lateinit var uiCommandType: SFBCommandType
+    private val uiCommandType: SFBCommandType get() = requireArguments().getSerializable("uiCommandType") as SFBCommandType
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -175,13 +176,12 @@ class SFBDropOffsFragment : DaggerViewBindingFragment<FragmentSfbDropoffsBinding
 
     companion object {
         /**
-         * command and uiCommandType are set only here, not through arguments, so a fragment
-         * created any other way leaves them uninitialized and the first syncOrder call throws.
+         * command and uiCommandType go in the arguments, so an instance the system recreates
+         * keeps them.
          */
         fun getInstance(command: SFBCommand, uiCommandType: SFBCommandType): SFBDropOffsFragment {
             val fm = SFBDropOffsFragment()
-            fm.uiCommandType = uiCommandType
-            fm.command = command
+            fm.arguments = bundleOf("command" to command, "uiCommandType" to uiCommandType)
             return fm
         }
     }

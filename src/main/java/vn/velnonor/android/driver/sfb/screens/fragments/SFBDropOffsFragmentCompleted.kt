@@ -1,6 +1,7 @@
 package vn.velnonor.android.driver.sfb.screens.fragments
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -26,16 +27,14 @@ class SFBDropOffsFragmentCompleted :
 
     companion object {
         /**
-         * Command and type are set directly on the new instance and must be set before it is
-         * shown.
+         * Command and type go in the arguments, so an instance the system recreates keeps them.
          */
         fun getInstance(
             command: SFBCommand,
             commandType: SFBCommandType,
         ): SFBDropOffsFragmentCompleted {
             val instance = SFBDropOffsFragmentCompleted()
-            instance.command = command
-            instance.uiCommandType = commandType
+            instance.arguments = bundleOf("command" to command, "uiCommandType" to commandType)
             return instance
         }
     }
@@ -43,11 +42,11 @@ class SFBDropOffsFragmentCompleted :
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    private lateinit var command: SFBCommand
+    private val command: SFBCommand get() = requireArguments().getParcelable("command")!!
 
     private var onChangeNumberOfItems: ((Int) -> Unit)? = null
 
-    private lateinit var uiCommandType: SFBCommandType
+    private val uiCommandType: SFBCommandType get() = requireArguments().getSerializable("uiCommandType") as SFBCommandType
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

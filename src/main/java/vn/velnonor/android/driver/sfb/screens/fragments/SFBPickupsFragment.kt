@@ -1,6 +1,7 @@
 package vn.velnonor.android.driver.sfb.screens.fragments
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -27,17 +28,16 @@ class SFBPickupsFragment : DaggerViewBindingFragment<FragmentSfbPickupsBinding>(
     companion object {
         fun getInstance(command: SFBCommand, commandType: SFBCommandType) =
             SFBPickupsFragment().also {
-                it.command = command
-                it.uiCommandType = commandType
+                it.arguments = bundleOf("command" to command, "uiCommandType" to commandType)
             }
     }
 
     /**
-     * Set only by getInstance; it must be called before the views sync, or reading it throws.
+     * Read from the arguments getInstance sets, so an instance the system recreates keeps them.
      */
-    private lateinit var command: SFBCommand
+    private val command: SFBCommand get() = requireArguments().getParcelable("command")!!
 
-    private lateinit var uiCommandType: SFBCommandType
+    private val uiCommandType: SFBCommandType get() = requireArguments().getSerializable("uiCommandType") as SFBCommandType
 
     private var onChangeNumberOfItems: ((List<SFBOrder>) -> Unit)? = null
 

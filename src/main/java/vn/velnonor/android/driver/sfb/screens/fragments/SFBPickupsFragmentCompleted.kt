@@ -1,6 +1,7 @@
 package vn.velnonor.android.driver.sfb.screens.fragments
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
@@ -29,19 +30,16 @@ class SFBPickupsFragmentCompleted : DaggerDataBindingFragment<FragmentSfbPickups
 
     companion object {
         /**
-         * Both values are assigned straight onto the instance, so create this fragment only
-         * through here; syncOrders and the orders observer read them as lateinit and throw if they
-         * are unset.
+         * Both values go in the arguments, so an instance the system recreates keeps them.
          */
         fun getInstance(command: SFBCommand, commandType: SFBCommandType): SFBPickupsFragmentCompleted {
             val fragment = SFBPickupsFragmentCompleted()
-            fragment.command = command
-            fragment.uiCommandType = commandType
+            fragment.arguments = bundleOf("command" to command, "uiCommandType" to commandType)
             return fragment
         }
     }
 
-    private lateinit var uiCommandType: SFBCommandType
+    private val uiCommandType: SFBCommandType get() = requireArguments().getSerializable("uiCommandType") as SFBCommandType
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -51,7 +49,7 @@ class SFBPickupsFragmentCompleted : DaggerDataBindingFragment<FragmentSfbPickups
 
     private val viewModel: SFBViewModel by activityViewModels { viewModelFactory }
 
-    private lateinit var command: SFBCommand
+    private val command: SFBCommand get() = requireArguments().getParcelable("command")!!
 
     private val presenter: SFBPickupsFragmentCompletedPresenter by lazy { SFBPickupsFragmentCompletedPresenter() }
 
