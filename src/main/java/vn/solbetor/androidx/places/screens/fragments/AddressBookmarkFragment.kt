@@ -106,12 +106,12 @@ class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMar
     override fun onSyncEvents() {
         super.onSyncEvents()
 
-        viewModel.viewState.observe(this) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             it ?: return@observe
             render(it)
         }
 
-        viewModel.places.observe(this) { result ->
+        viewModel.places.observe(viewLifecycleOwner) { result ->
             result ?: return@observe
             // Only a Success result updates the list and stops the loader; other results change
             // nothing here.
@@ -125,12 +125,12 @@ class AddressBookmarkFragment : DaggerViewBindingFragment<FragmentAddressBookMar
             }
         }
 
-        viewModel.favoritePlaces.observe(this) {
+        viewModel.favoritePlaces.observe(viewLifecycleOwner) {
             it ?: return@observe
             bookMarkAdapter.submitList(it)
         }
 
-        viewModel.place.observe(this) {
+        viewModel.place.observe(viewLifecycleOwner) {
             it ?: return@observe
             viewModel.dispatchEvent(AddressUIState.GoSuccess(it))
         }
