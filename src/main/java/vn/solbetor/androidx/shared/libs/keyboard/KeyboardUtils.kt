@@ -119,12 +119,12 @@ object KeyboardUtils {
         }
 
         /**
-         * Drops the view, activity and listener so none are held while unobserved.
+         * Drops the view and listener so neither is held while unobserved. The activity is only
+         * weakly held and stays, so the listener is added again when observed again.
          */
         private fun removeOnGlobalLayoutListener() {
             rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
             rootView = null
-            activityWeakReference = null
             globalLayoutListener = null
         }
     }
