@@ -92,26 +92,8 @@ data class SupportMessage(
         return (other is SupportMessage) && other.id == id
     }
 
-    override fun hashCode(): Int {
-        var result = read ?: 0
-        result = 31 * result + (status ?: 0)
-        result = 31 * result + (zoneId ?: 0)
-        result = 31 * result + (lat?.hashCode() ?: 0)
-        result = 31 * result + (id?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (user?.hashCode() ?: 0)
-        result = 31 * result + (lon?.hashCode() ?: 0)
-        result = 31 * result + createdBy.hashCode()
-        result = 31 * result + (content?.hashCode() ?: 0)
-        result = 31 * result + (appVersion?.hashCode() ?: 0)
-        result = 31 * result + (numberOfUnread ?: 0)
-        result = 31 * result + (supportCategoryId?.hashCode() ?: 0)
-        result = 31 * result + (userType ?: 0)
-        result = 31 * result + (lastComment?.hashCode() ?: 0)
-        result = 31 * result + (images?.hashCode() ?: 0)
-        result = 31 * result + (createdAt?.hashCode() ?: 0)
-        return result
-    }
+    // Hashes the id alone, as equals compares the id alone.
+    override fun hashCode(): Int = id?.hashCode() ?: 0
 
     override fun describeContents(): Int {
         return 0
