@@ -241,8 +241,9 @@ class VehicleActivity : DaggerDataBindingActivity<ActivityVehicleBinding>(R.layo
     companion object {
 
         @JvmStatic
-        fun start(context: Context) {
+        fun start(context: Context, car: Car) {
             val intent = Intent(context, VehicleActivity::class.java)
+            intent.putExtra(Constants.Keys.kCarInfo, car)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(intent)
         }
