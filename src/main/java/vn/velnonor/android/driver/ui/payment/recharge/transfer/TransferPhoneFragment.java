@@ -123,6 +123,8 @@ public class TransferPhoneFragment extends BaseFragment {
      * navigate, at the cost of the transaction not being restored.
      */
     private void showTransferCash(UserAvailable user, String phone) {
+        // The driver may have left this screen before the lookup answered.
+        if (!isAdded()) return;
         TransferCashFragment transferPhoneFragment = new TransferCashFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable(Constants.Keys.kUserAvailable, user);
