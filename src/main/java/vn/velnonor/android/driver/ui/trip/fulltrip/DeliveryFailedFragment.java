@@ -183,6 +183,8 @@ public class DeliveryFailedFragment extends BaseFragment{
                         }
 
                         Utils.runOnUIThread(() -> {
+                            // The driver may have left this screen before the reasons arrived.
+                            if (!isAdded()) return;
                             lvReasons.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
                             lvReasons.setAdapter(new ArrayAdapter<Reason>(requireContext(), R.layout.simple_list_item_single_choice, reasons));
 
@@ -429,12 +431,13 @@ public class DeliveryFailedFragment extends BaseFragment{
     }
 
     /**
-     * The end reason is recorded whether or not the upload succeeded. On failure,
-     * delivery_fail_images keeps its previous contents.
+     * The end reason is recorded only once the upload succeeded. On failure the warning shows and
+     * the driver can confirm again.
      */
     private void onUpdateImagesToFireStorageResponse(List<String> images, Throwable error) {
         if( error!=null || null== images) {
             showNoInternetWarning();
+            return;
         } else {
             if (bookInfo.delivery_fail_images == null) {
                 bookInfo.delivery_fail_images = new ArrayList<>();
