@@ -41,6 +41,8 @@ class ImagePickerActivity : ViewBindingActivity<ActivityImagePickerBinding>(), I
 
     //region ==================== Variables ====================
     private var mFile: File? = null
+    // A photo picked from the gallery is the user's own file, so it is kept after the upload.
+    private var isGalleryFile = false
     private val mainAppExecutor: Executor = AppExecutors.instance.mainThread()
     private var builder: ImagePickerBuilder = ImagePickerBuilder.Factory.createDefault()
 
@@ -105,7 +107,7 @@ class ImagePickerActivity : ViewBindingActivity<ActivityImagePickerBinding>(), I
                 .compose(ObservableTransformer<Uri, Uri> {
                     it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 })
-                .doOnComplete { FileUtils.delete(absolutePath()) }
+                .doOnComplete { if (!isGalleryFile) FileUtils.delete(absolutePath()) }
                 .subscribe(object : EmptyObserver<Uri>() {
                     override fun onError(e: Throwable) {
                         showNetworkError()
@@ -176,6 +178,7 @@ class ImagePickerActivity : ViewBindingActivity<ActivityImagePickerBinding>(), I
         // OK result with an unknown request code is ignored.
         if (resultCode == Activity.RESULT_OK) when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> {
+                isGalleryFile = false
                 try {
                     displaySelectedImage(CameraActivity.parseResultUri(data))
                 } catch (e: Exception) {
@@ -183,6 +186,7 @@ class ImagePickerActivity : ViewBindingActivity<ActivityImagePickerBinding>(), I
                 }
             }
             REQUEST_CODE_CHOOSE_PHOTO -> {
+                isGalleryFile = true
                 try {
                     displaySelectedImage(data?.data)
                 } catch (e: Exception) {
