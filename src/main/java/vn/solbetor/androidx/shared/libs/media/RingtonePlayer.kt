@@ -58,8 +58,9 @@ object RingtonePlayer {
         try {
             if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.stop()
-                mediaPlayer?.release()
             }
+            // A sound that already finished is released too.
+            mediaPlayer?.release()
             mediaPlayer = null
         } catch (ex: Exception) {
             ex.printStackTrace()
