@@ -11,9 +11,9 @@ data class QuoteOptionValue (
 ): Parcelable {
     /**
      * valueData is parsed as a JSON array of OptionalProductItem with a new Gson on every call.
-     * Nothing is cached.
+     * Nothing is cached. A null valueData gives an empty list.
      */
-    private fun getOptionalProducts(): List<OptionalProductItem> = Gson().fromJson<List<OptionalProductItem>>(valueData, object: TypeToken<List<OptionalProductItem>>(){}.type)
+    private fun getOptionalProducts(): List<OptionalProductItem> = Gson().fromJson<List<OptionalProductItem>>(valueData, object: TypeToken<List<OptionalProductItem>>(){}.type) ?: emptyList()
 
     fun toppingDescription() = getOptionalProducts().map { it.title }.joinToString()
 
