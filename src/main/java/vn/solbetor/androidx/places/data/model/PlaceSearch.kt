@@ -11,11 +11,10 @@ data class PlaceSearch(
 ) : Parcelable {
 
     /**
-     * Appends origin into destination itself and returns that same list. Each call adds origin
-     * again.
+     * Returns a new list of destination then origin; neither list is changed.
      */
     fun toList(): MutableList<Place> {
-        return destination.apply {
+        return ArrayList(destination).apply {
             this.addAll(origin)
         }
     }
