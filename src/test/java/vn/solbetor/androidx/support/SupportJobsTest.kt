@@ -33,6 +33,7 @@ import stubs.server.StubData
 import vn.solbetor.androidx.driver.DriverSession
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.support.data.model.SupportMessage
 import vn.solbetor.androidx.support.data.repository.SupportRepositoryImpl
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.support.screens.fragments.SupportCreatorFragment
@@ -183,6 +184,7 @@ class SupportJobsTest {
         db.document("SupportQuestion/sq1/Comment/c1").set(mapOf("id" to "c1", "content" to "Đã kiểm tra", "createdAt" to 2L,
             "isSupporter" to 1, "read" to 0, "user" to mapOf("id" to 9L)))
         assertEquals(1, unread())
+        val listed = db.document("SupportQuestion/sq1").get().result.toObject(SupportMessage::class.java)!! // as the list reads it
         val app = RuntimeEnvironment.getApplication()
         val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "150").putExtra("extra", "sq1")
             .putExtra("gcm.notification.body", "Yêu cầu của bạn có phản hồi") // as the system delivers it
@@ -193,6 +195,9 @@ class SupportJobsTest {
         val detail = (activity.page() as SupportFragment).binding
         await { detail.rvChat.adapter!!.itemCount == 1 } // the supporter's reply
         await { unread() == 0 }
+        // The request, read again with its reply read, is the one already held (a set of them keeps one).
+        val read = db.document("SupportQuestion/sq1").get().result.toObject(SupportMessage::class.java)!!
+        assertEquals(1, hashSetOf(listed, read).size)
 
         detail.edtMessage.setText("Cảm ơn")
         detail.imgSend.performClick()

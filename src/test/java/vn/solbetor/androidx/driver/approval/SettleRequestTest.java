@@ -1,9 +1,11 @@
 package vn.solbetor.androidx.driver.approval;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +45,8 @@ import vn.solbetor.androidx.driver.approval.screens.fragments.ApprovalDetailFrag
 import vn.solbetor.androidx.payment.screens.dialogs.PassCodeBottomSheetDialogFragment;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 import vn.velnonor.android.driver.screens.activities.ShortcutActivity;
+import vn.velnonor.android.ml.databinding.RowImagePickerBinding;
+import vn.velnonor.android.ml.libs.imagepicker.ImagePickerActivity;
 import vn.velnonor.android.driver.ui.home.HomeActivity;
 import vn.velnonor.android.shared.services.UserStatusService;
 
@@ -186,6 +191,23 @@ public class SettleRequestTest {
     assertEquals(settle.getString(R.string.approval_format_cancel_request, "Settle my balance"), message(ask));
     ask.requireView().findViewById(vn.solbetor.androidx.shared.R.id.text_ok).performClick();
     await(settle, ApprovalCreatorFragment.class);
+  }
+
+  @Test
+  public void theFormsAddImageSlotAsksForStorageAndWithStorageAloneOpensThePicker() {
+    ApprovalActivity settle = settle();
+    ApprovalCreatorFragment creator = await(settle, ApprovalCreatorFragment.class);
+    RecyclerView strip = creator.getBinding().viewImagePicker.findViewById(vn.velnonor.android.ml.R.id.recycler_view);
+    await(() -> { strip.measure(0, 0); strip.layout(0, 0, 480, 200); return strip.getChildCount() > 0; }); // its rows laid out
+    View add = DataBindingUtil.<RowImagePickerBinding>getBinding(strip.getChildAt(0)).imgAddImage;
+    tap(add); // nothing granted yet: the app asks for the storage
+    await(() -> shadowOf(settle).getLastRequestedPermission() != null);
+    assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, shadowOf(settle).getLastRequestedPermission().requestedPermissions);
+
+    shadowOf(settle.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // no camera
+    tap(add);
+    await(() -> { Intent next = shadowOf(settle).getNextStartedActivity();
+      return next != null && ImagePickerActivity.class.getName().equals(next.getComponent().getClassName()); });
   }
 
   @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -37,6 +41,10 @@ import com.google.firebase.database.ValueEventListener;
 import vn.velnonor.android.driver.R;
 import vn.velnonor.android.driver.ui.trip.ecom.EcomOrderFragment;
 import vn.velnonor.android.driver.ui.trip.fulltrip.InTripActivity;
+import vn.velnonor.android.driver.ui.trip.fulltrip.PackageInfoFragment;
+import vn.solbetor.androidx.driver.booking.data.models.trip.FireStoreTripInfo;
+import vn.solbetor.androidx.driver.booking.old.models.ecom.OptionalProductItem;
+import vn.solbetor.androidx.driver.booking.services.DestinationService;
 import vn.solbetor.androidx.driver.booking.screens.activities.DestinationActivity;
 import vn.solbetor.androidx.driver.booking.screens.dialogs.DestinationRequestDialog;
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
@@ -193,6 +201,41 @@ public class TripScreenJobsTest {
     });
     assertEquals("Mã đơn: F-77", ((TextView) order[0].requireView().findViewById(R.id.text_code)).getText().toString());
     assertEquals("O-77", Trips.qr(order[0].getBinding().imgOrderQRCode));
+  }
+
+  @Test
+  public void aFoodOrderAtPickupListsEveryItemAndItsTripInfoAndToppingsComeBackWholeFromAParcel() {
+    Gson gson = new Gson();
+    String toppings = "[{\"id\":11,\"optionTitle\":\"Trân châu\",\"headerId\":3,\"price\":5000}]";
+    Map<String, Object> tea = Map.of("id", "I-1", "name", "Trà sữa", "qty", 1, "basePriceIncltaxFinal", 45000, "nameStore", "Quán Mai",
+        "salesOrderItemOptions", gson.toJson(List.of(Map.of("optionTitle", "Topping", "optionId", 3, "qty", 1, "values", Map.of("valueId", "11", "valueData", toppings)))));
+    Map<String, Object> rice = Map.of("id", "I-2", "name", "Cơm tấm", "qty", 1, "basePriceIncltaxFinal", 45000, "nameStore", "Quán Mai",
+        "salesOrderItemOptions", gson.toJson(List.of(Map.of("optionTitle", "Size", "optionId", 4, "qty", 1, "values", Map.of("valueId", "0"))))); // no value data
+    Trips.online();
+    InTripActivity trip = Trips.accepted("T-FOOD-2", 512, 0, Map.of("embeddedPayload", gson.toJson(Map.of("id", "O-78", "code", "F-78",
+        "merchantFinalPrice", 90000, "paymentMethod", 0, "orderItems", List.of(tea, rice)))));
+    Trips.await(() -> shows(trip.findViewById(R.id.header_view), "Saigon Zoo") && DestinationService.getFireStoreTripInfo() != null
+        && "T-FOOD-2".equals(DestinationService.getFireStoreTripInfo().getTripId()));
+    FireStoreTripInfo held = DestinationService.getFireStoreTripInfo(); // the info the header got, through a parcel
+    Parcel parcel = Parcel.obtain();
+    held.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    FireStoreTripInfo back = FireStoreTripInfo.CREATOR.createFromParcel(parcel);
+    assertEquals(Arrays.asList("T-FOOD-2", 512, held.getListOfPlaces()), Arrays.asList(back.getTripId(), back.getServiceId(), back.getListOfPlaces()));
+    assertEquals(2, back.getListOfPlaces().size());
+
+    Trips.slide(trip); // at the store: the package info lists the order's items
+    Fragment[] pack = {null};
+    Trips.await(() -> (pack[0] = trip.getSupportFragmentManager().findFragmentByTag(PackageInfoFragment.TAG)) != null && pack[0].getView() != null);
+    View items = pack[0].requireView().findViewById(R.id.llListOrder);
+    Trips.await(() -> shows(items, "Trà sữa") && shows(items, "Cơm tấm"));
+
+    OptionalProductItem topping = gson.<List<OptionalProductItem>>fromJson(toppings, new TypeToken<List<OptionalProductItem>>() {}.getType()).get(0);
+    parcel = Parcel.obtain();
+    topping.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    OptionalProductItem copied = OptionalProductItem.CREATOR.createFromParcel(parcel);
+    assertEquals(Arrays.asList("Trân châu", 3L), Arrays.asList(copied.getTitle(), copied.getHeaderId()));
   }
 
   private DestinationActivity change;
