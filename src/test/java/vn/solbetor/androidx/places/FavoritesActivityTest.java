@@ -2,6 +2,7 @@ package vn.solbetor.androidx.places;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -29,6 +31,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
+import vn.solbetor.androidx.places.data.model.FavoritePlace;
 import vn.solbetor.androidx.places.data.model.Place;
 import vn.solbetor.androidx.places.screens.activities.AddressActivity;
 import vn.solbetor.androidx.places.screens.activities.FavoritesActivity;
@@ -130,5 +133,24 @@ public class FavoritesActivityTest {
                 ((TextView) ask.requireView().findViewById(vn.solbetor.androidx.shared.R.id.text_content)).getText().toString());
         ask.requireView().findViewById(vn.solbetor.androidx.shared.R.id.text_ok).performClick();
         waitFor(() -> rowWith("Phòng gym") < 0);
+    }
+
+    @Test
+    public void aFavouriteTappedOnAScreenTheSystemRecreatedStillGoesBackToTheAddressScreen() {
+        StandInBackend.signInDriver("u84901234567", "+84901234567"); // Home and Garage saved
+        Activity address = Robolectric.buildActivity(Activity.class).setup().get();
+        FavoritesActivity.startForResult(address, true, 1);
+        ActivityController<FavoritesActivity> screen =
+                Robolectric.buildActivity(FavoritesActivity.class, shadowOf(address).getNextStartedActivityForResult().intent).setup();
+        activity = screen.recreate().get(); // e.g. the device turned
+        waitFor(() -> rowWith("12 Nguyen Trai") >= 0);
+
+        RecyclerView list = page(AddressFavoriteFragment.class).findViewById(R.id.rvFavorite);
+        list.getChildAt(rowWith("12 Nguyen Trai")).findViewById(R.id.viewContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the tap went nowhere", activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        FavoritePlace picked = shadowOf(activity).getResultIntent().getParcelableExtra("DATA_FAVORITE_KEY");
+        assertEquals("Home", picked.getName());
     }
 }

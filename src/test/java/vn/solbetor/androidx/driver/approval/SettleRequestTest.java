@@ -2,6 +2,7 @@ package vn.solbetor.androidx.driver.approval;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,10 +117,14 @@ public class SettleRequestTest {
     return (ApprovalActivity) open(menu);
   }
 
+  /** The activity open() built last, as the system holds it. */
+  private static ActivityController<? extends Activity> last;
+
   private static Activity open(Activity from) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     try {
-      return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+      last = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+      return last.get();
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
@@ -139,6 +144,11 @@ public class SettleRequestTest {
     await(() -> { for (Fragment f : fragment.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return true; return false; });
     for (Fragment f : fragment.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
     throw new AssertionError();
+  }
+
+  /** Whether the screen's page holds a dialog of this type. */
+  private static boolean holds(ApprovalActivity settle, Class<? extends DialogFragment> type) {
+    return page(settle).getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance);
   }
 
   private static String message(CoreDialog dialog) {
@@ -249,5 +259,21 @@ public class SettleRequestTest {
     assertTrue(cancelled.getBinding().btnClose.isShown());
     tap(cancelled.getBinding().btnClose);
     await(settle, ApprovalCreatorFragment.class);
+  }
+
+  @Test
+  public void aPinSheetOrQuestionTheSystemRestoresWithoutItsCallbackCloses() {
+    ApprovalActivity settle = settle();
+    ActivityController<? extends Activity> screen = last;
+    dialog(write(settle, "Settle my balance"), PassCodeBottomSheetDialogFragment.class);
+    settle = (ApprovalActivity) screen.recreate().get(); // e.g. the device turned
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse("the PIN sheet is back without its callback", holds(settle, PassCodeBottomSheetDialogFragment.class));
+
+    PaymentEndpoints.INSTANCE.store(StubServer.shared().getState()).getPins().remove(DriverSession.DRIVER_ID);
+    dialog(write(settle, "Settle my balance"), CoreDialog.class);
+    settle = (ApprovalActivity) screen.recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse("the question is back without its text and buttons", holds(settle, CoreDialog.class));
   }
 }

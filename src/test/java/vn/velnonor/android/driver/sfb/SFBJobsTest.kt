@@ -278,6 +278,15 @@ class SFBJobsTest {
     }
 
     @Test
+    fun theTripUnderWayStillShowsItsPickupsOnceTheScreenIsRecreated() {
+        underWay()
+        var sfb = shuttle()
+        await { shows(sfb, "DANH SÁCH (3/3)") && shows(sfb, "Trần Thị Bình") }
+        sfb = opened.first { it.get() === sfb }.recreate().get() as FragmentActivity // e.g. the device turned
+        await { shows(sfb, "#DK3001") && shows(sfb, "Trần Thị Bình") && shows(sfb, "Lê Văn Cường") }
+    }
+
+    @Test
     fun theMapOfTheTripMarksEachPickupAndShowsTheFirst() {
         underWay()
         val sfb = shuttle()
