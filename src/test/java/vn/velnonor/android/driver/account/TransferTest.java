@@ -2,6 +2,7 @@ package vn.velnonor.android.driver.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static vn.velnonor.android.driver.account.MoneyScreens.click;
 import static vn.velnonor.android.driver.account.MoneyScreens.closeDialog;
@@ -10,6 +11,8 @@ import static vn.velnonor.android.driver.account.MoneyScreens.waitFor;
 
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +82,25 @@ public class TransferTest {
     assertEquals(senderBefore - 50000, hardCash(101), 0.1);
     assertEquals(receiverBefore + 50000, hardCash(102), 0.1);
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void aLookupAnsweredAfterTheDriverWentBackOpensNothing() {
+    AtomicReference<Throwable> crash = new AtomicReference<>();
+    Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e)); // a throw on any thread crashes the app
+    try {
+      type(view(R.id.input_phone), RECEIVER);
+      view(R.id.btn_continue).performClick(); // the lookup waits for the sign-in token (on the main looper),
+      screen.onBackPressed(); // and the driver is back before it goes out
+      waitFor(() -> view(R.id.input_phone) == null);
+      click(view(R.id.view_trans_vato)); // then comes again: this lookup answers after the first
+      amountScreenFor(RECEIVER);
+      assertNull(crash.get());
+      assertEquals("the phone screen and one amount screen", 2, screen.getSupportFragmentManager().getBackStackEntryCount());
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(device);
+    }
   }
 
   @Test

@@ -1,6 +1,8 @@
 package vn.velnonor.android.driver.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -17,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -100,6 +104,53 @@ public class DeliveryTest {
   }
 
   @Test
+  public void aFailedPhotoUploadRecordsNothingAndTheDriverConfirmsAgain() {
+    InTripActivity trip = pickedUp("T-DLV-4");
+    trip.findViewById(R.id.btn_delivery_fail).performClick();
+    Fragment failed = shown(trip, DeliveryFailedFragment.TAG);
+    ListView reasons = failed.requireView().findViewById(R.id.list_reasons);
+    Trips.await(() -> reasons.getCount() == 3);
+    reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+    new File(photo(trip, failed)).delete(); // the photo is gone from the device's storage: its upload fails
+    failed.requireView().findViewById(R.id.btn_confirm).performClick();
+    Trips.await(() -> !failed.isAdded() || failed.getChildFragmentManager().findFragmentByTag(CoreDialog.class.getName()) != null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(info("T-DLV-4").get("end_reason_value")); // nothing recorded, the screen stays
+    assertTrue(failed.isAdded() && !Trips.hasCommand("T-DLV-4", 22));
+    View warning = Trips.dialog(trip);
+    assertEquals(trip.getString(R.string.common_error_connect), ((TextView) warning.findViewById(R.id.text_content)).getText().toString());
+
+    for (Fragment f : failed.getChildFragmentManager().getFragments()) {
+      if (f instanceof CoreDialog) ((CoreDialog) f).requireDialog().cancel();
+    }
+    failed.requireView().findViewById(R.id.btn_delete_1).performClick(); // the driver takes the photo again
+    shadowOf(Looper.getMainLooper()).idle();
+    photo(trip, failed);
+    failed.requireView().findViewById(R.id.btn_confirm).performClick();
+    Trips.await(() -> Trips.hasCommand("T-DLV-4", 22));
+    assertEquals("Người nhận từ chối nhận hàng", info("T-DLV-4").get("end_reason_value"));
+    assertEquals(1, ((List<?>) info("T-DLV-4").get("delivery_fail_images")).size());
+  }
+
+  @Test
+  public void foodFailureReasonsThatArriveAfterTheDriverLeftAreDropped() {
+    Trips.online(DeliveryTest::configured);
+    InTripActivity trip = Trips.accepted("T-DLV-5", 512, 0, Map.of("embeddedPayload",
+        "{\"id\":\"O-78\",\"code\":\"F-78\",\"merchantFinalPrice\":90000,\"paymentMethod\":0,\"customerNote\":\"\",\"orderItems\":[{\"id\":\"I-1\",\"name\":\"Cơm tấm\",\"qty\":1,\"nameStore\":\"Quán Cơm Tấm\"}]}"));
+    Trips.slide(trip);
+    photo(trip, shown(trip, PackageInfoFragment.TAG));
+    Trips.slide(trip);
+    Trips.await(() -> trip.findViewById(R.id.btn_food_delivery_fail).isShown());
+    trip.findViewById(R.id.btn_food_delivery_fail).performClick();
+    trip.getSupportFragmentManager().executePendingTransactions(); // the screen opens; its reasons are still on their way
+    Fragment failed = trip.getSupportFragmentManager().findFragmentByTag(DeliveryFailedFragment.TAG);
+    failed.requireView().findViewById(R.id.tbImageLeft).performClick(); // the driver goes back at once
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(failed.isAdded());
+    assertTrue(trip.findViewById(R.id.btn_food_delivery_fail).isShown());
+  }
+
+  @Test
   public void anExpressDeliveryIsCancelledWithAReason() {
     Trips.online(DeliveryTest::configured);
     InTripActivity trip = Trips.accepted("T-DLV-3", 128);
@@ -174,7 +225,7 @@ public class DeliveryTest {
   }
 
   /** The screen's add-photo button, and a photo taken with the device's camera through the app's image picker. */
-  private static void photo(Activity screen, Fragment asking) {
+  private static String photo(Activity screen, Fragment asking) {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Camera.CameraInfo back = new Camera.CameraInfo();
@@ -210,5 +261,6 @@ public class DeliveryTest {
     Trips.await(picker::isFinishing);
     shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     Trips.await(() -> ((View) asking.requireView().findViewById(R.id.photo1).getParent()).getVisibility() == View.VISIBLE);
+    return ImagePickerActivity.parseResultUrl(shadowOf(picker).getResultIntent());
   }
 }
