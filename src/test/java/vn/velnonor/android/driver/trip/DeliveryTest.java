@@ -90,11 +90,7 @@ public class DeliveryTest {
   @Test
   public void aFailedDeliveryIsSentWithItsReasonAndPhoto() {
     InTripActivity trip = pickedUp("T-DLV-2");
-    trip.findViewById(R.id.btn_delivery_fail).performClick();
-    Fragment failed = shown(trip, DeliveryFailedFragment.TAG);
-    ListView reasons = failed.requireView().findViewById(R.id.list_reasons);
-    Trips.await(() -> reasons.getCount() == 3);
-    reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+    Fragment failed = failedWithReason(trip);
     photo(trip, failed);
     failed.requireView().findViewById(R.id.btn_confirm).performClick();
     Trips.await(() -> Trips.hasCommand("T-DLV-2", 22));
@@ -106,11 +102,7 @@ public class DeliveryTest {
   @Test
   public void aFailedPhotoUploadRecordsNothingAndTheDriverConfirmsAgain() {
     InTripActivity trip = pickedUp("T-DLV-4");
-    trip.findViewById(R.id.btn_delivery_fail).performClick();
-    Fragment failed = shown(trip, DeliveryFailedFragment.TAG);
-    ListView reasons = failed.requireView().findViewById(R.id.list_reasons);
-    Trips.await(() -> reasons.getCount() == 3);
-    reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+    Fragment failed = failedWithReason(trip);
     new File(photo(trip, failed)).delete(); // the photo is gone from the device's storage: its upload fails
     failed.requireView().findViewById(R.id.btn_confirm).performClick();
     Trips.await(() -> !failed.isAdded() || failed.getChildFragmentManager().findFragmentByTag(CoreDialog.class.getName()) != null);
@@ -222,6 +214,16 @@ public class DeliveryTest {
     Fragment[] found = {null};
     Trips.await(() -> (found[0] = screen.getSupportFragmentManager().findFragmentByTag(tag)) != null && found[0].getView() != null);
     return found[0];
+  }
+
+  /** The delivery-failed screen, opened from the trip, with the second reason picked. */
+  private static Fragment failedWithReason(InTripActivity trip) {
+    trip.findViewById(R.id.btn_delivery_fail).performClick();
+    Fragment failed = shown(trip, DeliveryFailedFragment.TAG);
+    ListView reasons = failed.requireView().findViewById(R.id.list_reasons);
+    Trips.await(() -> reasons.getCount() == 3);
+    reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+    return failed;
   }
 
   /** The screen's add-photo button, and a photo taken with the device's camera through the app's image picker. */
