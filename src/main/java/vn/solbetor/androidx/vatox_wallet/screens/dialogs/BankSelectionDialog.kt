@@ -25,6 +25,8 @@ class BankSelectionDialog :
     private var adapter by autoCleared<BankAdapter>()
     override fun onSyncViews(savedInstanceState: Bundle?) {
         super.onSyncViews(savedInstanceState)
+        // A dialog the system restored has lost its callback and banks, so it closes.
+        if (!::callback.isInitialized) dismiss()
         adapter = BankAdapter(bankSelected)
         binding.recyclerViewBank.adapter = adapter
         adapter.submitList(banks)
