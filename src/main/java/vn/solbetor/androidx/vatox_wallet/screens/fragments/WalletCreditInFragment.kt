@@ -319,8 +319,8 @@ class WalletCreditInFragment : DaggerDataBindingFragment<FragmentWalletReceiveBo
                     value ?: return
                     // The listener is detached before the amount is reformatted and attached again
                     // at the end, so rewriting the field here doesn't call this method again for
-                    // its own change. An empty field is skipped and keeps the current button state
-                    // and note.
+                    // its own change. An empty field turns the button off and keeps the note.
+                    if (value.isEmpty()) binding.btnContinue.isEnabled = false
                     value.toString().takeIf { it.isNotEmpty() }?.let { valueStr ->
                         binding.edtInput.removeTextChangedListener(this)
                         val input = valueStr.getPrice() ?: 0.0
