@@ -10,6 +10,7 @@ import android.webkit.URLUtil
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
 import org.jetbrains.anko.browse
@@ -180,7 +181,7 @@ class WebErpActivity : ViewBindingActivity<ActivityWebErpBinding>() {
       if (imageFile != null) {
         mCameraPhotoPath = "file:" + imageFile.absolutePath
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-          Uri.fromFile(imageFile))
+          FileProvider.getUriForFile(this@WebErpActivity, "$packageName.fileprovider", imageFile))
       }
 
       // Set up the intent to get an existing image
