@@ -24,5 +24,9 @@ open class SharedRepository {
 
     open fun getInitialLoadSize(): Int = getPageSize()
 
-    fun <K : Any, V : Any> createPagerConfig(source: PagingSource<K, V>) = Pager(PagingBuilder.pagingConfig()) { source }
+    /**
+     * The pager asks the factory for a new source each time the list is refreshed, as a source
+     * that was invalidated can't load again.
+     */
+    fun <K : Any, V : Any> createPagerConfig(source: () -> PagingSource<K, V>) = Pager(PagingBuilder.pagingConfig(), pagingSourceFactory = source)
 }

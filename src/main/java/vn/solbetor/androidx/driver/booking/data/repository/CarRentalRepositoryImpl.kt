@@ -31,14 +31,14 @@ class CarRentalRepositoryImpl @Inject constructor() :
      * createPagerConfig in SharedRepository.
      */
     override fun getPagingOrders(query: HashMap<String, Any>): Observable<PagingData<CROrder>> {
-        return PagingRx.getObservable(createPagerConfig(CROrderPagingSource(query, service)))
+        return PagingRx.getObservable(createPagerConfig { CROrderPagingSource(query, service) })
     }
 
     /**
      * Same as getPagingOrders, but backed by the history paging source. Both emit CROrder pages.
      */
     override fun getPagingHistories(query: HashMap<String, Any>): Observable<PagingData<CROrder>> {
-        return PagingRx.getObservable(createPagerConfig(CRHistoryPagingSource(query, service)))
+        return PagingRx.getObservable(createPagerConfig { CRHistoryPagingSource(query, service) })
     }
 
     override fun getOrderById(orderId: String): Single<NullableBaseResponse<CROrder>> {

@@ -25,7 +25,7 @@ class HistoryRepositoryImpl @Inject constructor():SharedRepository(), HistoryRep
         // The range is sent under the keys "from" and "to". The values pass through unchanged, so
         // their unit is whatever the caller used.
         val query = hashMapOf<String,Any>("from" to  from,"to" to  to)
-        return PagingRx.getObservable(createPagerConfig(HistoryPagingSource(query,service)))
+        return PagingRx.getObservable(createPagerConfig { HistoryPagingSource(query,service) })
     }
 
     /**

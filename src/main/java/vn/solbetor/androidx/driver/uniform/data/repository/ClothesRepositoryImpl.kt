@@ -59,7 +59,7 @@ class ClothesRepositoryImpl @Inject constructor() : SharedRepository(), ClothesR
     override fun getHistories(query: HashMap<String, Any>): Observable<PagingData<OrderResponse>> {
         // Each call builds a new paging source that holds this same map, so later changes to it
         // show up in later page requests.
-        val pager = createPagerConfig(ClothesHistoriesPagingSource(query, service))
+        val pager = createPagerConfig { ClothesHistoriesPagingSource(query, service) }
         return pager.observable
     }
 }
