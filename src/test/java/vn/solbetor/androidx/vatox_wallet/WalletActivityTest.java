@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +44,7 @@ import vn.solbetor.androidx.shared.extensions.FormatUtils;
 import vn.solbetor.androidx.shared.screens.activities.WebViewActivity;
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog;
 import vn.solbetor.androidx.vatox_wallet.screens.activities.WalletActivity;
+import vn.solbetor.androidx.vatox_wallet.screens.dialogs.BankSelectionDialog;
 import vn.solbetor.androidx.vatox_wallet.viewmodel.WalletViewModel;
 import vn.velnonor.android.driver.account.Screens;
 
@@ -208,6 +211,24 @@ public class WalletActivityTest {
     }
 
     @Test
+    public void aBankListTheSystemRestoresWithoutItsCallbackClosesAndANewOnePicksTheBank() {
+        open(R.id.view_cash, R.id.walletCashFragment);
+        click(find(R.id.view_add_bank));
+        goTo(R.id.walletCreateBankAccountFragment);
+        click(find(R.id.view_select_bank));
+        dialogView(BankSelectionDialog.class);
+        Bundle state = new Bundle(); // e.g. the device turned
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        activity = Robolectric.buildActivity(WalletActivity.class, activity.getIntent()).setup(state).get();
+        goTo(R.id.walletCreateBankAccountFragment);
+        assertEquals("the bank list is back without its callback", null, dialog(activity.getSupportFragmentManager(), BankSelectionDialog.class));
+
+        click(find(R.id.view_select_bank));
+        tapRowWith(dialogView(BankSelectionDialog.class).findViewById(R.id.recycler_view_bank), "Vietcombank");
+        waitFor(() -> texts(find(R.id.tv_bank_name)).contains("Vietcombank"));
+    }
+
+    @Test
     public void anUnverifiedBankAccountCannotBeUpdatedToAnInvalidNumber() {
         open(R.id.view_cash, R.id.walletCashFragment);
         tapRowWith(find(R.id.recycler_view_bank), "190123456"); // ACB, not verified yet
@@ -235,6 +256,10 @@ public class WalletActivityTest {
         assertFalse(next.isEnabled());
         click(find(R.id.tv_input_2));
         assertEquals(FormatUtils.formatPriceWithoutUnit(100000), texts(find(R.id.edt_input)).trim());
+        assertTrue(next.isEnabled());
+        type(R.id.edt_input, "");
+        assertFalse("an emptied amount can't go on", next.isEnabled());
+        type(R.id.edt_input, "100000");
         assertTrue(next.isEnabled());
 
         double credit = balance("credit");
