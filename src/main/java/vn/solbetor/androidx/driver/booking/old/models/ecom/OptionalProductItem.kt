@@ -64,7 +64,7 @@ data class OptionalProductItem(
                 val product = OptionalProduct.CREATOR.createFromParcel(parcel)
                 return OptionalProductItem(
                     parcel.readLong(),
-                    if (parcel.readInt() != 0) ProductOptionType.valueOf(parcel.readString()) else null,
+                    if (parcel.readInt() != 0) ProductOptionType.valueOf(parcel.readString()!!) else null,
                     parcel.readInt() != 0,
                     if (parcel.readInt() != 0) mutableListOf<OptionalProductItem>().apply {
                         var size = parcel.readInt()

@@ -23,7 +23,7 @@ data class QuoteOptionValue (
         @JvmField
         val CREATOR = object : Parcelable.Creator<QuoteOptionValue> {
             override fun createFromParcel(parcel: Parcel): QuoteOptionValue {
-                return QuoteOptionValue(parcel.readString(),  parcel.readString())
+                return QuoteOptionValue(parcel.readString() ?: "",  parcel.readString())
             }
 
             override fun newArray(size: Int) = arrayOfNulls<QuoteOptionValue?>(size)
